@@ -1,0 +1,114 @@
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.Font;
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+
+/**
+ * Full-screen notice that shows an event title and text over an image, then goes back to the
+ * screen that was current before setEvent.
+ */
+class IslamicEventCanvas extends Canvas
+{
+	
+	private String EventString;
+	public String EventTitle;
+	public EventData edata;
+	public Command backcommand;
+	private hijri Controller;
+	/**
+	 * Key codes are looked up once for each game action so keyPressed can match raw codes.
+	 */
+	int Selectkey=getKeyCode(FIRE); //Select key...
+	
+	int Leftkey=getKeyCode(LEFT);//LEFT KEY
+	int Rightkey=getKeyCode(RIGHT);//RIGHT KEY
+	int upKey =getKeyCode(UP);//Up Key...
+	 int downKey = getKeyCode(DOWN) ;//Down Key...
+	 private int width,height;
+	
+	public Displayable prevDisplayable;
+	
+	
+	
+	private Image clockAlert = null; 
+	IslamicEventCanvas(hijri Controllerobj)
+	{
+		width= getWidth();
+		height=getHeight();
+		Controller =Controllerobj;
+		try{
+			clockAlert = Image.createImage("/masajed.png");
+				
+		}
+		catch(Exception ioe)
+		{
+		  System.err.println("Problem loading image "+ioe);
+		}
+	    addCommand(Controller.backCommand);
+	    setCommandListener(Controllerobj);
+	}
+	
+	
+	
+	
+	
+	public void keyPressed(int keyCode)
+	{
+		String temp1= "";
+		String temp2= "Right";
+		String temp3= "Left";
+		String temp4= "Middle softkey";
+		String temp5= "Select";
+		String temp8= "اختيار";
+		
+		String temp6= "Up";
+		String temp7= "Down";
+		
+		temp1= getKeyName(keyCode);//get the name of the key press
+		// Select is matched by English name, Arabic name, mapped FIRE code or raw code -5, since
+		// devices report the centre key differently. Other keys are ignored.
+		if(temp1.compareTo(temp5)==0||keyCode==Selectkey||temp1.compareTo(temp8)==0||keyCode==-5)
+		{
+			Controller.display.setCurrent(prevDisplayable);
+		}
+	}
+	
+		public void paint(Graphics g)
+		{
+			Font font = Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_LARGE);
+			g.setFont(font);
+			int lineHeight = font.getHeight()-1;
+			g.setColor(255, 255, 255);
+			
+			g.fillRect(0, 0, width, height);
+			g.setColor(255, 255, 255);
+			g.drawImage(clockAlert, 0, 0,g.LEFT | g.TOP);
+			//Draw in red
+			g.setColor(180, 0, 0); 
+			g.drawString(EventTitle, (getWidth() / 2),
+					2 * lineHeight,
+					Graphics.HCENTER | Graphics.TOP);
+			
+			g.drawString(EventString, (getWidth() / 2),
+					4 * lineHeight,
+					Graphics.HCENTER | Graphics.TOP);
+			
+			
+		}
+		
+		
+		
+		public void setEvent(String title, String eventText)
+		{
+			EventString = eventText;
+			
+			EventTitle = title;
+			//set the previous screen.
+			prevDisplayable = Controller.display.getCurrent();
+			Controller.display.setCurrent(this);
+			repaint();
+			
+		}
+}
