@@ -13,6 +13,7 @@ public class Getclender extends Calendar
 	{
 		  midlet = mid;
 		  hijriObj=hijriObjCO;
+		  setTimeInMillis(System.currentTimeMillis());
 		  
 	}
 
@@ -200,6 +201,34 @@ public class Getclender extends Calendar
 
 	    protected void computeTime()
 	    {
+	    }
+
+	    public void add(int field, int amount)
+	    {
+	    }
+
+	    public void roll(int field, boolean up)
+	    {
+	    }
+
+	    public int getMinimum(int field)
+	    {
+	    	return 0;
+	    }
+
+	    public int getMaximum(int field)
+	    {
+	    	return 0;
+	    }
+
+	    public int getGreatestMinimum(int field)
+	    {
+	    	return 0;
+	    }
+
+	    public int getLeastMaximum(int field)
+	    {
+	    	return 0;
 	    }
 	    
 
