@@ -58,8 +58,8 @@ public class Today_Task extends Thread implements CommandListener{
    else
    {
    	// The length of the previous month is used, e.g. day 2 with shift -3 and a previous month of
-   	// 30 gives day 29; in January month-1 is 0, passed as it stands.
-   	max=temp.CheckMux(day,month-1,year);
+   	// 30 gives day 29; before month 1 comes month 12 of the year before.
+   	max=month>1?temp.CheckMux(day,month-1,year):temp.CheckMux(day,12,year-1);
    	day=day+shift+max; 
    	if (month>1)
    	month=month-1;

@@ -1265,9 +1265,8 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
          // getInstance keeps the current time of day; only day, month and year are overwritten,
          // and the DateField in DATE mode shows just the date part.
          Calendar cc=Calendar.getInstance();
-         // A Hijri year below 1582 is converted with adjust_minus before it reaches the Calendar,
-         // whose default Gregorian rules treat dates before October 1582 differently; the
-         // DateField then shows dispd, dispm and dispy instead of the raw Hijri values.
+         // A Hijri year below 1582 goes through adjust_minus, which copies it unshifted into
+         // dispd, dispm and dispy, since the DateField uses the same Calendar as the app.
          if(CurrHY<1582)//فرق التاريخ الهجري عن الميلادي
           {
            // adjust_minus is called only for its effect on dispd, dispm and dispy, so it must run
@@ -1834,9 +1833,9 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
             if ((tempdh + shift) > 0) {
                 tempdh = tempdh + shift;
             } else {
-                // A backward spill needs the length of the previous month. This reads mh-1, which
-                // is 0 when mh is 1.
-                max = temp.CheckMux(dh, mh - 1, yh);
+                // A backward spill needs the length of the previous month, which for month 1 is
+                // month 12 of the year before.
+                max = mh > 1 ? temp.CheckMux(dh, mh - 1, yh) : temp.CheckMux(dh, 12, yh - 1);
                 // For example, day 1 with shift -2 in a 30-day previous month gives 1-2+30 = 29.
                 tempdh = tempdh + shift + max;
                 if (tempmh > 1) {
@@ -2267,246 +2266,26 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
     }
 
     /**
-     * Moves d1/m1/y1 back by ten days into dispd/dispm/dispy. The dh/mh/yh and dr/mr/yr fields are
-     * saved and restored around the calculation. Unlike adjust_plus, this method has no year
-     * limit.
+     * Copies d1/m1/y1 into dispd/dispm/dispy, unshifted: the date fields use the same Calendar as
+     * the app, so a Hijri date of any year goes into them as it is.
      */
     public void adjust_minus(int d1, int m1, int y1) {
 
-        int tempdh = 1;
-        int tempmh = 3;
-        int tempyh = 2005;
-        int tempdr = 1;
-        int tempmr = 3;
-        int tempyr = 2005;
-
-
-        int max = 0;
         dispd = d1;
         dispm = m1;
         dispy = y1;
-
-        Getclender temp = new Getclender(hijriObj, midlet);
-
-
-        tempdh = this.dh;
-        tempmh = this.mh;
-        tempyh = this.yh;
-
-        tempdr = this.dr;
-        tempmr = this.mr;
-        tempyr = this.yr;
-
-        this.dh = d1;
-        this.mh = m1;
-        this.yh = y1;
-
-        if (d1 > 10) {
-            dispd = d1 - 10;
-        }
-        else {
-            // Borrows from the previous month's length as reported by CheckMuxM. For example, day
-            // 4 with a previous month of 30 days gives 30 - 10 + 4 = 24.
-            if (m1 > 1) {
-                dispm = m1 - 1;
-                max = temp.CheckMuxM(dispm, y1);
-                dispd = max - 10 + d1;
-
-            }
-            else {
-                // January borrows from December of the previous year.
-                dispm = 12;
-                dispy = y1 - 1;
-                max = temp.CheckMuxM(dispm, dispy);
-                dispd = (max - 10) + d1;
-            }
-        }
-        if (dispd < 0) {
-            dispd = 30;
-            dispm = dispm - 1;
-            if (dispy < 1) {
-                dispm = 12;
-            }
-        }
-        this.dh = tempdh;
-        this.mh = tempmh;
-        this.yh = tempyh;
-
-        this.dr = tempdr;
-        this.mr = tempmr;
-        this.yr = tempyr;
 
     }
 
     /**
-     * Moves d1/m1/y1 forward by ten days into dispd/dispm/dispy and returns 1, or shows an
-     * "Invalid date" alert and returns 0. The dh/mh/yh and dr/mr/yr fields are borrowed for the
-     * arithmetic and always restored before returning.
+     * Copies d1/m1/y1, read from a date field, into dispd/dispm/dispy and returns 1. The date
+     * fields use the same Calendar as the app, so a Hijri date of any year comes out as it is.
      */
     public int adjust_plus(int d1, int m1, int y1) {
-
-        int inc = 0;
-
-        int tempdh = 1;
-        int tempmh = 3;
-        int tempyh = 2005;
-        int tempdr = 1;
-        int tempmr = 3;
-        int tempyr = 2005;
 
         dispd = d1;
         dispm = m1;
         dispy = y1;
-
-        tempdh = this.dh;
-        tempmh = this.mh;
-        tempyh = this.yh;
-
-        tempdr = this.dr;
-        tempmr = this.mr;
-        tempyr = this.yr;
-
-        this.dh = d1;
-        this.mh = m1;
-        this.yh = y1;
-
-
-        // Only years below 1582 are shifted; for any later year dispd/dispm/dispy come back equal
-        // to the input and 1 is returned.
-        if (this.yh < 1582) {
-
-            // From 19 February on, the result falls in March. For example, 25 February of a year
-            // not divisible by 4 gives 25 + 10 - 28 = 7 March. In a year divisible by 4 the extra
-            // day gives 6 March.
-            if (this.mh == 2 && this.dh >= 19) {
-
-                if (this.yh % 4 != 0) {
-                    inc = 0;
-                }
-                else {
-                    inc = 1;
-                }
-
-                this.dh = (this.dh + 10) - 28 - inc;
-                this.mh++;
-
-            }
-
-            else if (this.dh < 20) {
-                this.dh += 10;
-            }
-
-            else {
-                // The 21st of a 31-day month is rejected here before any shifting, leaving
-                // dispd/dispm/dispy at the input date.
-                if (this.dh == 21) {
-                    if (this.mh == 1 || this.mh == 3 || this.mh == 5 || this.mh == 7 || this.mh == 8 || this.mh == 10 || this.mh == 12) {
-
-
-                        if (language_index == 0) {
-                            showNoteValidationAlert("", "Invalid date");
-                        }
-                        else if (language_index == 1) {
-                            showNoteValidationAlert("", "التاريخ خطأ");
-                        }
-                        else if (language_index == 2) {
-                            showNoteValidationAlert("", "Date incorrecte");
-                        }
-
-                        this.dh = tempdh;
-                        this.mh = tempmh;
-                        this.yh = tempyh;
-
-                        this.dr = tempdr;
-                        this.mr = tempmr;
-                        this.yr = tempyr;
-                        return 0;
-                    }
-                }
-                else if (this.dh == 20) {
-
-                    Getclender temp = new Getclender(hijriObj, midlet);
-                    // The 20th is rejected when CheckMux reports fewer than 30 days for this month
-                    // and year.
-                    int maxdays = temp.CheckMux(this.dh, this.mh, this.yh);
-
-                    if (maxdays < 30) {
-
-                        if (language_index == 0) {
-                            showNoteValidationAlert("", "Invalid date");
-                        }
-                        else if (language_index == 1) {
-                            showNoteValidationAlert("", "التاريخ خطأ");
-                        }
-                        else if (language_index == 2) {
-                            showNoteValidationAlert("", "Date incorrecte");
-                        }
-
-                        this.dh = tempdh;
-                        this.mh = tempmh;
-                        this.yh = tempyh;
-
-                        this.dr = tempdr;
-                        this.mr = tempmr;
-                        this.yr = tempyr;
-                        return 0;
-                    }
-                }
-
-
-                // A 31-day month subtracts 31, any other month subtracts 30. For example, 25 April
-                // gives 35 - 30 = 5 May.
-                if (this.mh < 12) {
-
-                    if (this.mh == 1 || this.mh == 3 || this.mh == 5 || this.mh == 7 || this.mh == 8 || this.mh == 10) {
-                        this.dh = (this.dh + 10) - 31;
-
-                    }
-                    else {
-                        this.dh = (this.dh + 10) - 30;
-                    }
-                    this.mh++;
-                    // A result of 0 is moved to day 1 of the next month. A result of -1 stays on
-                    // the 30th of the original month.
-                    if (this.dh == 0) {
-                        this.dh = 1;
-
-                    }
-                    else if (this.dh == -1) {
-                        this.dh = 30;
-                        --this.mh;
-                    }
-
-                }
-                else {
-                    // December rolls into January of the next year with a 31-day subtraction. The
-                    // -1 case goes back to 30 December of the same year.
-                    this.mh = 1;
-                    ++this.yh;
-                    this.dh = (this.dh + 10) - 31;
-                    if (this.dh == 0) {
-                        this.dh = 1;
-
-                    }
-                    else if (this.dh == -1) {
-                        this.dh = 30;
-                        this.mh = 12;
-                        --this.yh;
-                    }
-                }
-            }
-        }
-        dispd = this.dh;
-        dispm = this.mh;
-        dispy = this.yh;
-
-        this.dh = tempdh;
-        this.mh = tempmh;
-        this.yh = tempyh;
-
-        this.dr = tempdr;
-        this.mr = tempmr;
-        this.yr = tempyr;
 
         return 1;
     }
@@ -3681,88 +3460,12 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                     dh = d1.d;
                     mh = d1.m;
                     yh = d1.y;
-                    // the date field follows the Julian calendar before 1582
-                    if (yh < 1582) {
-                        if ((mh == 2) && (dh >= 19)) {
-                            if (yh % 4 != 0)
-                                j = 0;
-                            else
-                                j = 1;
-                            // From day 19 of month 2 the shift wraps into month 3 using a 28- or
-                            // 29-day month. For example, day 19 in a year not divisible by 4 gives
-                            // 19 + 10 - 28 = 1 of month 3.
-                            dh = dh + 10 - 28 - j;
-                            mh = mh + 1;
-                        } else if (dh < 20)
-                            dh = dh + 10;
-                        else {
-                            // Day 21 in the months listed is rejected. Day 20 is rejected when
-                            // CheckMux reports fewer than 30 days. Both paths restore the saved
-                            // globals before returning.
-                            if (dh == 21) {
-                                if ((mh == 1) || (mh == 3) || (mh == 5) || (mh == 7) ||
-                                        (mh == 8) || (mh == 10) || (mh == 12)) {
-                                    if (this.language_index == 0)
-                                        this.showNoteValidationAlert("", "Invalid date");
-                                    else if (this.language_index == 1)
-                                        this.showNoteValidationAlert("", "\u0627\u0644\u062a\u0627\u0631\u064a\u062e \u062e\u0637\u0623");
-                                    else if (this.language_index == 2)
-                                        this.showNoteValidationAlert("", "Date incorrecte");
 
-                                    dh = tempdh; mh = tempmh; yh = tempyh; dr = tempdr; mr = tempmr; yr = tempyr;
-                                    return;
-                                }
-                            } else if (dh == 20) {
-                                Getclender temp = new Getclender(hijriObj, midlet);
-                                int maxdays = temp.CheckMux(dh, mh, yh);
-                                if (maxdays < 30) {
-                                    if (this.language_index == 0)
-                                        this.showNoteValidationAlert("", "Invalid date");
-                                    else if (this.language_index == 1)
-                                        this.showNoteValidationAlert("", "\u0627\u0644\u062a\u0627\u0631\u064a\u062e \u062e\u0637\u0623");
-                                    else if (this.language_index == 2)
-                                        this.showNoteValidationAlert("", "Date incorrecte");
-                                    dh = tempdh; mh = tempmh; yh = tempyh; dr = tempdr; mr = tempmr; yr = tempyr;
-                                    return;
-                                }
-                            }
-
-                            if (mh < 12) {
-                                if ((mh == 1) || (mh == 3) || (mh == 5) || (mh == 7) ||
-                                        (mh == 8) || (mh == 10))
-                                    dh = dh + 10 - 31;
-                                else
-                                    dh = dh + 10 - 30;
-                                mh = mh + 1;
-                                // A result of 0 is moved to day 1. A result of -1 is kept in the
-                                // same month as day 30. For example, day 20 of month 4 gives 20 +
-                                // 10 - 30 = 0, which becomes day 1 of month 5.
-                                if (dh == 0)
-                                    dh = 1;
-                                else if (dh == -1) {
-                                    dh = 30;
-                                    mh = mh - 1;
-                                }
-                            } else {
-                                // Month 12 wraps to month 1 of the next year, with the same 0 and
-                                // -1 handling as above.
-                                mh = 1;
-                                yh = yh + 1;
-                                dh = dh + 10 - 31;
-                                if (dh == 0)
-                                    dh = 1;
-                                else if (dh == -1) {
-                                    dh = 30;
-                                    mh = 12;
-                                    yh = yh - 1;
-                                }
-                            }
-                        }
-                    }
-
-                    // get_GR leaves the Gregorian result in dr, mr and yr, and sets Day_of_week,
-                    // which the lines below read for display.
-                    get_GR(HijriToJD(dh, mh, yh));
+                    // get_GR leaves the Gregorian result in dr, mr and yr. The weekday, read
+                    // below for display, is the Julian day plus one modulo 7, with Sunday as 0.
+                    int jd = HijriToJD(dh, mh, yh);
+                    get_GR(jd);
+                    Day_of_week = (jd + 1) % 7;
 
                     CreateMeleadyCalendar();
 
@@ -3837,74 +3540,8 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                         mh = d1.m;
                         yh = d1.y;
 
-                        // the date field follows the Julian calendar before 1582
-                        if (d1.y < 1582) {
-                            if ((mh == 2) && (dh >= 19)) {
-                                if (yh % 4 != 0)
-                                    j = 0;
-                                else
-                                    j = 1;
-                                dh = dh + 10 - 28 - j;
-                                mh = mh + 1;
-                            } else if (dh < 20)
-                                dh = dh + 10;
-                            else {
-                                if (dh == 21) {
-                                    if ((mh == 1) || (mh == 3) || (mh == 5) || (mh == 7) ||
-                                            (mh == 8) || (mh == 10) || (mh == 12)) {
-                                        if (this.language_index == 0)
-                                            this.showNoteValidationAlert("", "Invalid date");
-                                        else if (this.language_index == 1)
-                                            this.showNoteValidationAlert("", "\u0627\u0644\u062a\u0627\u0631\u064a\u062e \u062e\u0637\u0623");
-                                        else if (this.language_index == 2)
-                                            this.showNoteValidationAlert("", "Date incorrecte");
-                                        dh = tempdh; mh = tempmh; yh = tempyh; dr = tempdr; mr = tempmr; yr = tempyr;
-                                        return;
-                                    }
-                                } else if (dh == 20) {
-                                    Getclender temp1 = new Getclender(hijriObj, midlet);
-                                    int maxdays = temp1.CheckMux(dh, mh, yh);
-                                    if (maxdays < 30) {
-                                        if (this.language_index == 0)
-                                            this.showNoteValidationAlert("", "Invalid date");
-                                        else if (this.language_index == 1)
-                                            this.showNoteValidationAlert("", "\u0627\u0644\u062a\u0627\u0631\u064a\u062e \u062e\u0637\u0623");
-                                        else if (this.language_index == 2)
-                                            this.showNoteValidationAlert("", "Date incorrecte");
-                                        dh = tempdh; mh = tempmh; yh = tempyh; dr = tempdr; mr = tempmr; yr = tempyr;
-                                        return;
-                                    }
-                                }
-
-                                if (mh < 12) {
-                                    if ((mh == 1) || (mh == 3) || (mh == 5) || (mh == 7) ||
-                                            (mh == 8) || (mh == 10))
-                                        dh = dh + 10 - 31;
-                                    else
-                                        dh = dh + 10 - 30;
-                                    mh = mh + 1;
-                                    if (dh == 0)
-                                        dh = 1;
-                                    else if (dh == -1) {
-                                        dh = 30;
-                                        mh = mh - 1;
-                                    }
-                                } else {
-                                    mh = 1;
-                                    yh = yh + 1;
-                                    dh = dh + 10 - 31;
-                                    if (dh == 0)
-                                        dh = 1;
-                                    else if (dh == -1) {
-                                        dh = 30;
-                                        mh = 12;
-                                        yh = yh - 1;
-                                    }
-                                }
-                            }
-                        }
-                        // Only the highlighted day is set here. dh, mh and yh keep the shifted
-                        // entered date and are not restored on success.
+                        // Only the highlighted day is set here. dh, mh and yh keep the entered
+                        // date and are not restored on success.
                         this.CAN17.highlighted = dh;
                     } else {
                         dr = d1.d;
@@ -6082,9 +5719,9 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
 			    public void FillmonthView(Graphics g)
 			    {
 					/*Fill month view*/
-					  int  mxcalmul= 0;
+					  int  mxcalmul= 0, mxcalmax=MaxDayes;
 			   		  int   Copy_Day_of_week,Counter=1,DeltaY,XDelta,XDelta4,Sy,max,Yshift,imageShift, iii;
-					  // keep the outer mr value and restore it once the month is drawn
+					  // keep the outer mr value and MaxDayes and restore them once the month is drawn
 					  if (hijri.this.Calender_type ==1)
 				  			mxcalmul=hijri.this.mr;
 					  // Layout for language_index 0 and 2: columns run from the left edge, and
@@ -6827,9 +6464,9 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
 		   }
 			   
 		   
-		   // Puts back the mr value saved at entry.
+		   // Puts back the mr value and the Gregorian month length saved at entry.
 		   if (hijri.this.Calender_type ==1)
-	  			hijri.this.mr=mxcalmul;
+	  			{hijri.this.mr=mxcalmul; MaxDayes=mxcalmax;}
 		}
         
          public void keyReleased(int keyCode) {
@@ -7738,7 +7375,8 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                             start=tempstart;
                     begin=tembegin;
                     // This reloads MaxDayes and Start for the restored month so that later key
-                    // handling uses the right month length.
+                    // handling uses the right month length, then the week view's own day state.
+                    outer.CAN17.prepare_paint();
                     prepare_paint();
 
         }

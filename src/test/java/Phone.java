@@ -1,5 +1,8 @@
 import java.lang.reflect.Method;
+import java.util.TimerTask;
 import java.util.Vector;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Command;
@@ -41,7 +44,22 @@ final class Phone {
             }
             Thread.sleep(50);
         }
-        return (hijri) MIDletBridge.getCurrentMIDlet();
+        final hijri app = (hijri) MIDletBridge.getCurrentMIDlet();
+        await("the timer task", new Check() {
+            public boolean ok() {
+                return app.ComputeTimes != null;
+            }
+        });
+        // The timer runs its tasks one at a time, so this one runs after the first tick has
+        // finished, and the test does not race that tick for the shared date fields.
+        final CountDownLatch firstTick = new CountDownLatch(1);
+        app.timer.schedule(new TimerTask() {
+            public void run() {
+                firstTick.countDown();
+            }
+        }, 100);
+        firstTick.await();
+        return app;
     }
 
     interface Check {
@@ -60,21 +78,58 @@ final class Phone {
     }
 
     /** Waits for a screen with this title, or of this class when the title is null. */
-    static Displayable screen(final hijri app, final String title, final Class<?> type) throws Exception {
-        await("screen " + title + " " + type, new Check() {
-            public boolean ok() {
-                Displayable d = app.display.getCurrent();
-                return d != null && (title == null || title.equals(d.getTitle()))
-                        && (type == null || type.isInstance(d));
+    static Displayable screen(hijri app, String title, Class<?> type) throws Exception {
+        long end = System.currentTimeMillis() + WAIT_MS;
+        while (true) {
+            Displayable d = app.display.getCurrent();
+            if (d != null && (title == null || title.equals(d.getTitle())) && (type == null || type.isInstance(d))) {
+                return d;
             }
-        });
-        return app.display.getCurrent();
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for " + title + " " + type + ", showing " + describe(d));
+            }
+            Thread.sleep(50);
+        }
+    }
+
+    static String describe(Displayable d) {
+        return d == null ? "nothing" : d.getClass().getName() + " '" + d.getTitle() + "'";
     }
 
     static Object call(Object target, Class<?> owner, String name, Class<?>[] types, Object... args) throws Exception {
         Method m = owner.getDeclaredMethod(name, types);
         m.setAccessible(true);
         return m.invoke(target, args);
+    }
+
+    interface Action {
+        void run() throws Exception;
+    }
+
+    /**
+     * Runs the action on the phone's event thread, where key presses, commands and paints come
+     * one after another, and waits for it to finish.
+     */
+    static void onEventThread(final Action action) throws Exception {
+        final Exception[] failure = new Exception[1];
+        final CountDownLatch done = new CountDownLatch(1);
+        ((hijri) MIDletBridge.getCurrentMIDlet()).display.callSerially(new Runnable() {
+            public void run() {
+                try {
+                    action.run();
+                } catch (Exception e) {
+                    failure[0] = e;
+                } finally {
+                    done.countDown();
+                }
+            }
+        });
+        if (!done.await(WAIT_MS, TimeUnit.MILLISECONDS)) {
+            throw new AssertionError("the event thread did not run the action");
+        }
+        if (failure[0] != null) {
+            throw failure[0];
+        }
     }
 
     /** Fires the command with this label on the screen, as its soft key does. */
@@ -90,9 +145,13 @@ final class Phone {
         throw new AssertionError("no command " + label + " on " + d.getTitle());
     }
 
-    static void fire(Displayable d, Command c) throws Exception {
-        CommandListener l = (CommandListener) call(d, Displayable.class, "getCommandListener", new Class<?>[0]);
-        l.commandAction(c, d);
+    static void fire(final Displayable d, final Command c) throws Exception {
+        final CommandListener l = (CommandListener) call(d, Displayable.class, "getCommandListener", new Class<?>[0]);
+        onEventThread(new Action() {
+            public void run() {
+                l.commandAction(c, d);
+            }
+        });
     }
 
     /** Highlights the entry with this text and presses select. */
@@ -108,9 +167,13 @@ final class Phone {
     }
 
     /** Presses and releases the key of a game action (Canvas.LEFT, Canvas.FIRE, ...). */
-    static void key(Canvas c, int action) throws Exception {
-        int code = c.getKeyCode(action);
-        call(c, Canvas.class, "keyPressed", new Class<?>[] {int.class}, code);
-        call(c, Canvas.class, "keyReleased", new Class<?>[] {int.class}, code);
+    static void key(final Canvas c, int action) throws Exception {
+        final int code = c.getKeyCode(action);
+        onEventThread(new Action() {
+            public void run() throws Exception {
+                call(c, Canvas.class, "keyPressed", new Class<?>[] {int.class}, code);
+                call(c, Canvas.class, "keyReleased", new Class<?>[] {int.class}, code);
+            }
+        });
     }
 }
