@@ -334,8 +334,9 @@ public class Getclender extends Calendar
 			else if (rightNow.get(Calendar.AM_PM)==Calendar.PM)
 		       {
 		    	   am="PM";
-		    	   // Noon is HOUR 0 with PM, so 0 gets no 12 added; 1 PM gives 1 + 12 = 13.
-		    	   if (h > 0& h < 12)
+		    	   // HOUR runs 0 to 11 and noon is HOUR 0 with PM, so 12:30 PM gives 0 + 12 = 12
+		    	   // and 1 PM gives 1 + 12 = 13.
+		    	   if (h < 12)
 		    		   h+=12;  
 		       }
 			

@@ -401,6 +401,7 @@ public class Today_Task extends Thread implements CommandListener{
    if(hijriObj.Task_index==12)
    {
      hijriObj.deleteMenuDelete();
+     hijriObj.WriteRecords();
      try {
          // The pause gives the delete step time to finish before the list is shown again.
          sleep(1000);
@@ -416,6 +417,7 @@ public class Today_Task extends Thread implements CommandListener{
    if(hijriObj.Task_index==13)
    {
      hijriObj.deleteDayNoteDelete();
+     hijriObj.WriteRecords();
       try {
          sleep(2000);
     }
@@ -432,6 +434,7 @@ public class Today_Task extends Thread implements CommandListener{
    if(hijriObj.Task_index==14)
    { 
      hijriObj.deleteAllNoteDayDelete();
+     hijriObj.WriteRecords();
       try {
          sleep(2000);
     }

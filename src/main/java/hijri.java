@@ -2188,9 +2188,9 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
         try {
             SetRecord(14, arrEventDataBlock[0].persist());
             // every further block of ten events goes into its own record
-            if (totalEventsNo > 10) {
+            if (totalEventsNo >= 10) {
                 // Number of extra blocks is totalEventsNo/10. For example, 25 events gives 2 extra
-                // blocks, in records 15 and 16.
+                // blocks, in records 15 and 16, and 10 events give the empty block 1 in record 15.
                 iRem = totalEventsNo / 10;
                 for (i = 0; i < iRem; i++) {
                     // A record that does not exist yet is appended. addRecord gives the next id,
@@ -2243,8 +2243,8 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
 
     /**
      * Returns a Date on 1 January 1970 that keeps the current seconds and milliseconds, so only
-     * the time of day set here differs between calls. Hour is read as 0..23: values above 12 are
-     * moved to PM on the 12-hour HOUR field, e.g. 17 becomes HOUR 5 with PM.
+     * the time of day set here differs between calls. Hour is read as 0..23 on HOUR_OF_DAY, e.g.
+     * 17 is 5 PM and 12 is noon.
      */
     public java.util.Date adjustTime(int Hour, int Min) {
 
@@ -2253,13 +2253,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
         c.set(Calendar.MONTH, 0);
         c.set(Calendar.DATE, 1);
         c.set(Calendar.YEAR, 1970);
-        // Hour 12 stays 12 and is written to HOUR without touching AM_PM, so noon keeps whatever
-        // AM/PM the current time had.
-        if (Hour > 12) {
-            Hour -= 12;
-            c.set(Calendar.AM_PM, 1);
-        }
-        c.set(Calendar.HOUR, Hour);
+        c.set(Calendar.HOUR_OF_DAY, Hour);
         c.set(Calendar.MINUTE, Min);
         return c.getTime();
 
@@ -3229,8 +3223,9 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                     }
                     // The current local date is converted to Hijri into yh, mh and dh. The alarm
                     // is then compared field by field against it, and one earlier than now blocks
-                    // the save. Hour and minute come from the local clock unconverted.
-                    d1.getlocaltime();
+                    // the save. Hour and minute come from the local clock unconverted, read now.
+                    d1 = new Getclender(hijriObj, midlet);
+                    d1.getlocaltime2();
                     JDToHijri(get_JD(d1.d, d1.m, d1.y));
 
                     if (((yh > edTemp.alarmYear)) || ((yh == edTemp.alarmYear) && (mh > edTemp.alarmMonth)) || ((yh ==

@@ -22,65 +22,7 @@ public class CalendarTest {
 
     @BeforeClass
     public static void startPhone() throws Exception {
-        app = Phone.start();
-        Phone.fire(Phone.screen(app, "Organizer", Alert.class), Alert.DISMISS_COMMAND);
-        Phone.screen(app, null, CalenderList.class);
-        Phone.await("today's date", new Phone.Check() {
-            public boolean ok() throws Exception {
-                return app.recStore.getNumRecords() == 14;
-            }
-        });
-    }
-
-    static List mainMenu() throws Exception {
-        app.display.setCurrent(app.CalenderList_Var);
-        return (List) Phone.screen(app, null, CalenderList.class);
-    }
-
-    /** Main menu, Settings, this entry and this choice; then waits for the screen that follows. */
-    static void setting(String entry, String choice) throws Exception {
-        Phone.choose(mainMenu(), "Settings");
-        Phone.choose((List) Phone.screen(app, "Settings", Setting_List.class), entry);
-        final List list = (List) Phone.screen(app, entry, List.class);
-        Phone.choose(list, choice);
-        Phone.await("the screen after " + choice, new Phone.Check() {
-            public boolean ok() {
-                Displayable d = app.display.getCurrent();
-                return d instanceof Alert || d instanceof List && d != list;
-            }
-        });
-        if (app.display.getCurrent() instanceof Alert) {
-            Phone.fire(app.display.getCurrent(), Alert.DISMISS_COMMAND);
-            Phone.screen(app, entry, List.class);
-        }
-    }
-
-    static hijri.Draw_CANVAS17 monthView() throws Exception {
-        Phone.choose(mainMenu(), "Calendar");
-        hijri.Draw_CANVAS17 view = (hijri.Draw_CANVAS17) Phone.screen(app, null, hijri.Draw_CANVAS17.class);
-        view.serviceRepaints();
-        return view;
-    }
-
-    static Calendar date(int d, int m, int y) {
-        Calendar c = Calendar.getInstance();
-        c.set(y, m - 1, d);
-        return c;
-    }
-
-    static hijri.Draw_CANVAS17 goTo(int d, int m, int y) throws Exception {
-        Phone.command(app.CAN17, "Go to date");
-        Phone.screen(app, "Date", Form.class);
-        app.GoToEnterD.setDate(date(d, m, y).getTime());
-        Phone.command(app.EnterGoTODate, "View");
-        hijri.Draw_CANVAS17 view = (hijri.Draw_CANVAS17) Phone.screen(app, null, hijri.Draw_CANVAS17.class);
-        view.serviceRepaints();
-        return view;
-    }
-
-    static void press(Canvas view, int action) throws Exception {
-        Phone.key(view, action);
-        view.serviceRepaints();
+        app = Phone.startAtMainMenu();
     }
 
     /** The day, month and year the month view shows in its own calendar. */
@@ -92,138 +34,138 @@ public class CalendarTest {
     /** Runs a conversion on the month view and returns the result's lines. */
     static String convert(boolean toHijri, int d, int m, int y) throws Exception {
         Phone.command(app.CAN17, toHijri ? "Gregorian to hijri " : "Hijri to gregorian ");
-        Form form = (Form) Phone.screen(app, toHijri ? "Gregorian date" : "Hijri date", Form.class);
-        ((DateField) form.get(0)).setDate(date(d, m, y).getTime());
+        Form form = (Form) Phone.screen(toHijri ? "Gregorian date" : "Hijri date", Form.class);
+        ((DateField) form.get(0)).setDate(Phone.date(d, m, y).getTime());
         Phone.command(form, "Calculate");
-        Form result = (Form) Phone.screen(app, toHijri ? " Hijri date" : " Gregorian date", Form.class);
+        Form result = (Form) Phone.screen(toHijri ? " Hijri date" : " Gregorian date", Form.class);
         StringBuilder text = new StringBuilder();
         for (int i = 0; i < result.size(); i++) {
             text.append(((StringItem) result.get(i)).getText().trim()).append(i < 3 ? "|" : "");
         }
         Phone.command(result, "Back");
-        Phone.command(Phone.screen(app, form.getTitle(), Form.class), "Back");
-        Phone.screen(app, null, hijri.Draw_CANVAS17.class);
+        Phone.command(Phone.screen(form.getTitle(), Form.class), "Back");
+        Phone.screen(null, hijri.Draw_CANVAS17.class);
         return text.toString();
     }
 
     @Test
     public void monthViewOpensOnTodayMovesAndOpensTheDayList() throws Exception {
-        setting("Calendar settings", "Hijri");
-        hijri.Draw_CANVAS17 view = monthView();
+        Phone.setting("Calendar settings", "Hijri");
+        hijri.Draw_CANVAS17 view = Phone.monthView();
         assertEquals(app.CurrHD + "/" + app.CurrHM + "/" + app.CurrHY, shown());
 
-        goTo(30, 12, 1447);
-        press(view, Canvas.RIGHT);
+        Phone.goTo(30, 12, 1447);
+        Phone.press(view, Canvas.RIGHT);
         assertEquals("1/1/1448", shown());
         
-        press(view, Canvas.UP);
+        Phone.press(view, Canvas.UP);
         
         assertEquals("24/12/1447", shown());
-        press(view, Canvas.DOWN);
+        Phone.press(view, Canvas.DOWN);
         assertEquals("1/1/1448", shown());
-        press(view, Canvas.FIRE);
-        Phone.screen(app, "Day notes", List.class);
+        Phone.press(view, Canvas.FIRE);
+        Phone.screen("Day notes", List.class);
     }
 
     @Test
     public void gregorianMonthViewKeepsItsMonthLengthAfterAFullRedraw() throws Exception {
-        setting("Calendar settings", "Gregorian");
-        hijri.Draw_CANVAS17 view = monthView();
-        goTo(28, 2, 2027);
-        press(view, Canvas.RIGHT);
+        Phone.setting("Calendar settings", "Gregorian");
+        hijri.Draw_CANVAS17 view = Phone.monthView();
+        Phone.goTo(28, 2, 2027);
+        Phone.press(view, Canvas.RIGHT);
         assertEquals("1/3/2027", shown());
-        goTo(25, 12, 2026);
-        press(view, Canvas.DOWN);
+        Phone.goTo(25, 12, 2026);
+        Phone.press(view, Canvas.DOWN);
         assertEquals("1/1/2027", shown());
-        press(view, Canvas.LEFT);
+        Phone.press(view, Canvas.LEFT);
         assertEquals("1/12/2026", shown());
     }
 
     @Test
     public void calendarTypeAndWeekStartChangeTheMonthView() throws Exception {
-        setting("Calendar settings", "Gregorian");
+        Phone.setting("Calendar settings", "Gregorian");
         assertEquals(1, app.Calender_type);
-        monthView();
+        Phone.monthView();
         assertEquals(app.CurrMD + "/" + app.CurrMM + "/" + app.CurrMY, shown());
 
-        setting("Week starts on", "Saturday");
-        monthView();
-        assertEquals(2, goTo(12, 12, 2026).Row);
-        setting("Week starts on", "Monday");
+        Phone.setting("Week starts on", "Saturday");
+        Phone.monthView();
+        assertEquals(2, Phone.goTo(12, 12, 2026).Row);
+        Phone.setting("Week starts on", "Monday");
         assertEquals(1, app.Start_Day);
-        monthView();
-        assertEquals(1, goTo(12, 12, 2026).Row);
-        setting("Week starts on", "Saturday");
+        Phone.monthView();
+        assertEquals(1, Phone.goTo(12, 12, 2026).Row);
+        Phone.setting("Week starts on", "Saturday");
 
-        setting("Calendar settings", "Hijri");
+        Phone.setting("Calendar settings", "Hijri");
         assertEquals(0, app.Calender_type);
-        monthView();
+        Phone.monthView();
         assertEquals(app.CurrHD + "/" + app.CurrHM + "/" + app.CurrHY, shown());
     }
 
     @Test
     public void weekViewMovesByDayAndHourAndOpensTheHourList() throws Exception {
-        setting("Calendar settings", "Hijri");
-        monthView();
-        goTo(10, 7, 1448);
+        Phone.setting("Calendar settings", "Hijri");
+        Phone.monthView();
+        Phone.goTo(10, 7, 1448);
         Phone.command(app.CAN17, "Week view");
-        hijri.View_Week week = (hijri.View_Week) Phone.screen(app, null, hijri.View_Week.class);
+        hijri.View_Week week = (hijri.View_Week) Phone.screen(null, hijri.View_Week.class);
         week.serviceRepaints();
-        press(week, Canvas.RIGHT);
+        Phone.press(week, Canvas.RIGHT);
         assertEquals("11/7/1448", shown());
         int row = week.Yshift;
-        press(week, Canvas.DOWN);
+        Phone.press(week, Canvas.DOWN);
         assertEquals(row + week.DeltaY, week.Yshift);
-        press(week, Canvas.FIRE);
-        Phone.screen(app, "Hour notes", List.class);
+        Phone.press(week, Canvas.FIRE);
+        Phone.screen("Hour notes", List.class);
     }
 
     @Test
     public void weekViewWrapsAtTheEndOfA29DayMonth() throws Exception {
-        setting("Calendar settings", "Hijri");
-        monthView();
-        goTo(29, 6, 1448);
+        Phone.setting("Calendar settings", "Hijri");
+        Phone.monthView();
+        Phone.goTo(29, 6, 1448);
         Phone.command(app.CAN17, "Week view");
-        hijri.View_Week week = (hijri.View_Week) Phone.screen(app, null, hijri.View_Week.class);
+        hijri.View_Week week = (hijri.View_Week) Phone.screen(null, hijri.View_Week.class);
         week.serviceRepaints();
-        press(week, Canvas.UP);
-        press(week, Canvas.RIGHT);
+        Phone.press(week, Canvas.UP);
+        Phone.press(week, Canvas.RIGHT);
         assertEquals("1/7/1448", shown());
     }
 
     @Test
     public void goToDateShowsTheDateInEitherCalendarAndRefusesAnEmptyOne() throws Exception {
-        setting("Calendar settings", "Hijri");
-        monthView();
+        Phone.setting("Calendar settings", "Hijri");
+        Phone.monthView();
         Phone.command(app.CAN17, "Go to date");
-        Phone.screen(app, "Date", Form.class);
+        Phone.screen("Date", Form.class);
         Calendar seeded = Calendar.getInstance();
         seeded.setTime(app.GoToEnterD.getDate());
         assertEquals(app.CurrHD + "/" + app.CurrHM + "/" + app.CurrHY, seeded.get(Calendar.DATE) + "/"
                 + (seeded.get(Calendar.MONTH) + 1) + "/" + seeded.get(Calendar.YEAR));
         Phone.command(app.EnterGoTODate, "Back");
 
-        goTo(10, 7, 1448);
+        Phone.goTo(10, 7, 1448);
         assertEquals("10/7/1448", shown());
-        goTo(21, 1, 1448);
+        Phone.goTo(21, 1, 1448);
         assertEquals("21/1/1448", shown());
 
-        setting("Calendar settings", "Gregorian");
-        monthView();
-        goTo(4, 9, 2026);
+        Phone.setting("Calendar settings", "Gregorian");
+        Phone.monthView();
+        Phone.goTo(4, 9, 2026);
         assertEquals("4/9/2026", shown());
 
         Phone.command(app.CAN17, "Go to date");
-        Phone.screen(app, "Date", Form.class);
+        Phone.screen("Date", Form.class);
         app.GoToEnterD.setDate(null);
         Phone.command(app.EnterGoTODate, "View");
-        assertEquals("Invalid date", ((Alert) Phone.screen(app, "Info", Alert.class)).getString());
+        assertEquals("Invalid date", ((Alert) Phone.screen("Info", Alert.class)).getString());
     }
 
     @Test
     public void conversionsBetweenHijriAndGregorian() throws Exception {
-        setting("Calendar settings", "Hijri");
-        monthView();
+        Phone.setting("Calendar settings", "Hijri");
+        Phone.monthView();
         assertEquals("Saturday|Day : 2|Month : Rajab|Year : 1448",
                 convert(true, 12, 12, 2026));
         assertEquals("Wednesday|Day : 1|Month : Ramadan|Year : 1447",
@@ -236,51 +178,56 @@ public class CalendarTest {
 
     @Test
     public void islamicEventsShowInTheDayListAndOpen() throws Exception {
-        setting("Calendar settings", "Hijri");
-        hijri.Draw_CANVAS17 view = monthView();
+        Phone.setting("Calendar settings", "Hijri");
+        hijri.Draw_CANVAS17 view = Phone.monthView();
         int[][] days = {{1, 9}, {1, 10}, {8, 12}, {9, 12}, {10, 12}, {10, 1}};
         for (int[] day : days) {
-            goTo(day[0], day[1], 1448);
-            press(view, Canvas.FIRE);
-            List list = (List) Phone.screen(app, "Day notes", List.class);
+            Phone.goTo(day[0], day[1], 1448);
+            Phone.press(view, Canvas.FIRE);
+            List list = (List) Phone.screen("Day notes", List.class);
             assertEquals(day[0] + "/" + day[1], 1, list.size());
             assertEquals(10, app.arrTempEventData[0].type);
             Phone.command(list, "Back");
         }
-        goTo(11, 1, 1448);
-        press(view, Canvas.FIRE);
-        List list = (List) Phone.screen(app, "Day notes", List.class);
+        Phone.goTo(11, 1, 1448);
+        Phone.press(view, Canvas.FIRE);
+        List list = (List) Phone.screen("Day notes", List.class);
         assertEquals(0, list.size());
         Phone.command(list, "Back");
 
-        goTo(1, 9, 1448);
-        press(view, Canvas.FIRE);
-        list = (List) Phone.screen(app, "Day notes", List.class);
+        Phone.goTo(1, 9, 1448);
+        Phone.press(view, Canvas.FIRE);
+        list = (List) Phone.screen("Day notes", List.class);
         Phone.choose(list, "First day of fasting month");
-        Displayable event = Phone.screen(app, null, IslamicEventCanvas.class);
+        Displayable event = Phone.screen(null, IslamicEventCanvas.class);
         Phone.command(event, "Back");
-        assertSame(list, Phone.screen(app, "Day notes", List.class));
+        assertSame(list, Phone.screen("Day notes", List.class));
     }
 
     @Test
     public void hijriDateCorrectionMovesTodayAndTheConversions() throws Exception {
-        setting("Calendar settings", "Hijri");
+        Phone.setting("Calendar settings", "Hijri");
+        Phone.monthView();
+        Phone.makeNote("Memo", "New year", Phone.date(1, 1, 1460), new int[] {9, 0}, Phone.date(1, 1, 1460),
+                new int[] {9, 0}, null, null);
+        EventData note = app.arrEventDataBlock[0].arrDataElement[app.totalEventsNo - 1];
         int today = app.HijriToJD2(app.CurrHD, app.CurrHM, app.CurrHY);
         try {
-            setting("Hijri date correction", "+1 Days");
+            Phone.setting("Hijri date correction", "+1 Days");
             assertEquals(today + 1, app.HijriToJD2(app.CurrHD, app.CurrHM, app.CurrHY));
-            monthView();
+            Phone.monthView();
             assertEquals(app.CurrHD + "/" + app.CurrHM + "/" + app.CurrHY, shown());
 
-            setting("Hijri date correction", "-1 Days");
+            Phone.setting("Hijri date correction", "-1 Days");
             assertEquals(today - 1, app.HijriToJD2(app.CurrHD, app.CurrHM, app.CurrHY));
-            monthView();
+            assertEquals("29/12/1459", note.startDay + "/" + note.startMonth + "/" + note.startYear);
+            Phone.monthView();
             assertEquals("Sunday|Day : 29|Month : Zilhijja|Year : 1448",
                     convert(true, 6, 6, 2027));
             assertEquals("Sunday|Day : 6|Month : June|Year : 2027",
                     convert(false, 29, 12, 1448));
         } finally {
-            setting("Hijri date correction", "No corrections");
+            Phone.setting("Hijri date correction", "No corrections");
         }
         assertEquals(today, app.HijriToJD2(app.CurrHD, app.CurrHM, app.CurrHY));
     }

@@ -1,13 +1,20 @@
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.InputStream;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.util.Calendar;
 import java.util.TimerTask;
 import java.util.Vector;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
+import javax.microedition.lcdui.Alert;
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.Form;
 import javax.microedition.lcdui.List;
 
 import org.microemu.MIDletBridge;
@@ -21,10 +28,16 @@ final class Phone {
 
     static final long WAIT_MS = 20000;
 
+    /** The running MIDlet. */
+    static hijri app;
+
     private Phone() {
     }
 
-    /** Starts the MIDlet; extra arguments (such as "--rms", "file") go before the class name. */
+    /**
+     * Starts the MIDlet, with extra arguments (such as "--rms", "file") before the class name,
+     * and dismisses the disclaimer once the empty store has its first records.
+     */
     static hijri start(String... extra) throws Exception {
         final String[] args = new String[extra.length + 2];
         args[0] = "--usesystemclassloader";
@@ -37,14 +50,12 @@ final class Phone {
         };
         t.setDaemon(true);
         t.start();
-        long end = System.currentTimeMillis() + WAIT_MS;
-        while (!(MIDletBridge.getCurrentMIDlet() instanceof hijri)) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("the MIDlet did not start");
+        await("the MIDlet", new Check() {
+            public boolean ok() {
+                return MIDletBridge.getCurrentMIDlet() instanceof hijri;
             }
-            Thread.sleep(50);
-        }
-        final hijri app = (hijri) MIDletBridge.getCurrentMIDlet();
+        });
+        app = (hijri) MIDletBridge.getCurrentMIDlet();
         await("the timer task", new Check() {
             public boolean ok() {
                 return app.ComputeTimes != null;
@@ -59,6 +70,14 @@ final class Phone {
             }
         }, 100);
         firstTick.await();
+        return app;
+    }
+
+    /** Starts the MIDlet and dismisses the disclaimer. */
+    static hijri startAtMainMenu(String... extra) throws Exception {
+        start(extra);
+        fire(screen("Organizer", Alert.class), Alert.DISMISS_COMMAND);
+        screen(null, CalenderList.class);
         return app;
     }
 
@@ -78,7 +97,7 @@ final class Phone {
     }
 
     /** Waits for a screen with this title, or of this class when the title is null. */
-    static Displayable screen(hijri app, String title, Class<?> type) throws Exception {
+    static Displayable screen(String title, Class<?> type) throws Exception {
         long end = System.currentTimeMillis() + WAIT_MS;
         while (true) {
             Displayable d = app.display.getCurrent();
@@ -92,14 +111,165 @@ final class Phone {
         }
     }
 
+    /**
+     * Waits for a screen other than this one and the wait screen, and dismisses it if it is an
+     * alert.
+     */
+    static Displayable next(final Displayable shown) throws Exception {
+        await("the screen after " + describe(shown), new Check() {
+            public boolean ok() {
+                Displayable d = app.display.getCurrent();
+                return d != shown && d != app.alert_please;
+            }
+        });
+        Displayable d = app.display.getCurrent();
+        if (d instanceof Alert) {
+            fire(d, Alert.DISMISS_COMMAND);
+        }
+        return d;
+    }
+
+    /** Waits for the app's background tasks (Today_Task threads) to finish. */
+    static void awaitTasks() throws Exception {
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (t instanceof Today_Task) {
+                t.join(WAIT_MS);
+            }
+        }
+    }
+
     static String describe(Displayable d) {
         return d == null ? "nothing" : d.getClass().getName() + " '" + d.getTitle() + "'";
+    }
+
+    /** The main menu, as Back leads to it. */
+    static List mainMenu() throws Exception {
+        app.display.setCurrent(app.CalenderList_Var);
+        return (List) screen(null, CalenderList.class);
+    }
+
+    /** Main menu, Settings, this entry and this choice; then waits for the screen that follows. */
+    static void setting(String entry, String choice) throws Exception {
+        choose(mainMenu(), "Settings");
+        choose((List) screen(app.CalenderList_Var.Setting_List_Var.getTitle(), Setting_List.class), entry);
+        final List list = (List) screen(entry, List.class);
+        choose(list, choice);
+        if (next(list) instanceof Alert) {
+            screen(entry, List.class);
+        }
+    }
+
+    /** Exit on the main menu, which writes the records and ends the MIDlet. */
+    static void exit() throws Exception {
+        command(mainMenu(), app.CalenderList_Var.ExitCommand.getLabel());
+        await("the MIDlet to end", new Check() {
+            public boolean ok() {
+                return MIDletBridge.getCurrentMIDlet() != app;
+            }
+        });
+    }
+
+    /**
+     * Starts a second JVM that runs KeepCheck in this phase: it starts the MIDlet again on the
+     * record store kept in files under home.
+     */
+    static void runAgain(File home, String phase) throws Exception {
+        String classPath = System.getProperty("surefire.test.class.path", System.getProperty("java.class.path"));
+        Process second = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-Djava.awt.headless=true",
+                "-Duser.home=" + home.getAbsolutePath(), "-Dkeep.phase=" + phase, "-cp", classPath,
+                "org.junit.runner.JUnitCore", "KeepCheck").redirectErrorStream(true).start();
+        ByteArrayOutputStream output = new ByteArrayOutputStream();
+        InputStream in = second.getInputStream();
+        byte[] buffer = new byte[8192];
+        for (int n; (n = in.read(buffer)) > 0;) {
+            output.write(buffer, 0, n);
+        }
+        if (!second.waitFor(120, TimeUnit.SECONDS) || second.exitValue() != 0) {
+            throw new AssertionError("the second run failed:\n" + output);
+        }
+    }
+
+    /** Main menu, then Calendar: the month view, painted. */
+    static hijri.Draw_CANVAS17 monthView() throws Exception {
+        choose(mainMenu(), app.CalenderList_Var.getString(0));
+        hijri.Draw_CANVAS17 view = (hijri.Draw_CANVAS17) screen(null, hijri.Draw_CANVAS17.class);
+        view.serviceRepaints();
+        return view;
+    }
+
+    static Calendar date(int d, int m, int y) {
+        Calendar c = Calendar.getInstance();
+        c.set(y, m - 1, d);
+        return c;
+    }
+
+    /** A time of day, as a time field holds it. */
+    static Calendar time(int hour, int minute) {
+        Calendar c = Calendar.getInstance();
+        c.clear();
+        c.set(1970, 0, 1, hour, minute);
+        return c;
+    }
+
+    /** Go to date on the month view, in its own calendar. */
+    static hijri.Draw_CANVAS17 goTo(int d, int m, int y) throws Exception {
+        command(app.CAN17, "Go to date");
+        screen("Date", Form.class);
+        app.GoToEnterD.setDate(date(d, m, y).getTime());
+        command(app.EnterGoTODate, "View");
+        hijri.Draw_CANVAS17 view = (hijri.Draw_CANVAS17) screen(null, hijri.Draw_CANVAS17.class);
+        view.serviceRepaints();
+        return view;
+    }
+
+    /**
+     * Makes a note of this type on the month view's day and saves it. The alarm is left off
+     * when alarmDay is null. Returns the message the save shows, and goes back to the month
+     * view.
+     */
+    static String makeNote(String type, String subject, Calendar day, int[] from, Calendar endDay, int[] to,
+            Calendar alarmDay, int[] alarmAt) throws Exception {
+        command(app.CAN17, "Make a note");
+        List kinds = (List) screen("make a note", List.class);
+        choose(kinds, type);
+        Form form = (Form) next(kinds);
+        app.noteSubjectText.setString(subject);
+        app.startDateField.setDate(day.getTime());
+        app.startTimeField.setDate(time(from[0], from[1]).getTime());
+        app.endDateField.setDate(endDay.getTime());
+        app.endTimeField.setDate(time(to[0], to[1]).getTime());
+        if (alarmDay != null) {
+            command(form, "Alarm");
+            List onOff = (List) screen("Alarm", List.class);
+            choose(onOff, "On");
+            next(onOff);
+            command(screen("Alarm", List.class), "Back");
+            screen(form.getTitle(), Form.class);
+            app.alarmDateField.setDate(alarmDay.getTime());
+            app.alarmTimeField.setDate(time(alarmAt[0], alarmAt[1]).getTime());
+        }
+        command(form, "save");
+        Alert said = (Alert) next(form);
+        command(screen(form.getTitle(), Form.class), "Back");
+        command(screen("make a note", List.class), "Back");
+        ((Canvas) screen(null, hijri.Draw_CANVAS17.class)).serviceRepaints();
+        return said.getString();
+    }
+
+    /** Presses a key and waits for the canvas to be painted. */
+    static void press(Canvas view, int action) throws Exception {
+        key(view, action);
+        view.serviceRepaints();
     }
 
     static Object call(Object target, Class<?> owner, String name, Class<?>[] types, Object... args) throws Exception {
         Method m = owner.getDeclaredMethod(name, types);
         m.setAccessible(true);
-        return m.invoke(target, args);
+        try {
+            return m.invoke(target, args);
+        } catch (InvocationTargetException e) {
+            throw (Exception) e.getCause();
+        }
     }
 
     interface Action {
@@ -113,7 +283,7 @@ final class Phone {
     static void onEventThread(final Action action) throws Exception {
         final Exception[] failure = new Exception[1];
         final CountDownLatch done = new CountDownLatch(1);
-        ((hijri) MIDletBridge.getCurrentMIDlet()).display.callSerially(new Runnable() {
+        app.display.callSerially(new Runnable() {
             public void run() {
                 try {
                     action.run();

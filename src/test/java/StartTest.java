@@ -13,10 +13,10 @@ public class StartTest {
     @Test
     public void startsWithDisclaimerThenMainMenuAndFirstRecords() throws Exception {
         final hijri app = Phone.start();
-        Alert disclaimer = (Alert) Phone.screen(app, "Organizer", Alert.class);
+        Alert disclaimer = (Alert) Phone.screen("Organizer", Alert.class);
         Phone.fire(disclaimer, Alert.DISMISS_COMMAND);
 
-        List menu = (List) Phone.screen(app, null, CalenderList.class);
+        List menu = (List) Phone.screen(null, CalenderList.class);
         String[] entries = new String[menu.size()];
         for (int i = 0; i < entries.length; i++) {
             entries[i] = menu.getString(i);
