@@ -188,7 +188,9 @@ public class Today_Task extends Thread implements CommandListener{
         /*
           Get Sun Angle to Makkah
         */
-        prayertime.CalcSunangle(hijriObj.Country_list_index,hijriObj.Tawn_list_index,(short)localtime.y,(short)localtime.m,(short)localtime.d,(short)localtime.h,(short)localtime.min,hijriObj.Summer_list_index);
+        // The last argument counts hours of summer time: 1 when the app's summer rule applies
+        // (summer time on, May to October), else 0.
+        prayertime.CalcSunangle(hijriObj.Country_list_index,hijriObj.Tawn_list_index,(short)localtime.y,(short)localtime.m,(short)localtime.d,(short)localtime.h,(short)localtime.min,hijriObj.Summer_list_index==0&&localtime.m>4&&localtime.m<11?1:0);
 
         /*
           Get the Angle between direction to Mekka and Direction to right side of screen

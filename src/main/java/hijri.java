@@ -7108,7 +7108,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                 {
                     outer.alertVoiceEnabled = false;
                     outer.alertCreate = false;
-                    outer.play("/azan.mid", "audio/AMR");
+                    outer.play("/azan.mid", "audio/midi");
                     outer.PrayMessage.append(outer.Bold("\n" + Message_P));
                     outer.PrayMessage.append(image);
 

@@ -139,15 +139,15 @@ public class prayer
             { false, false, false, false},
             { false, false, false, false},
             { false, false},
-            { false, false},
+            { true, true},
             { false, false, false},
             { false},
+            { true, true},
+            { false},
+            { true},
+            { false},
             { false, false},
-            { false},
-            { false},
-            { false},
-            { false, false},
-            { false, false, false, false},
+            { true, true, true, true},
             { false},
             { false},
             { false},
@@ -191,7 +191,7 @@ public class prayer
             { true, true},
             { false, false, false},
             { true, true},
-            { true, true, true},
+            { false, false, false},
             { true},
             { false, false},
             { false, false},
@@ -269,7 +269,7 @@ public class prayer
             { 5L},
             { 2L, 2L, 2L, 2L},
             { 8L},
-            { 5L, 5L, 5L},
+            { 9L, 9L, 9L},
             { 5L, 5L},
             { 8L, 8L, 8L},
             { 7L, 7L},
@@ -350,10 +350,16 @@ public class prayer
 		Float lattemp = new Float(latd[CountryIndex][cityIndex]);
 		lattemp = lattemp.Add(lattemp1);
 		Float latitude = new Float(lattemp);
+		// south of the equator, as in getPrayerTimes
+		if (CountryIndex == 72 || CountryIndex == 73 || CountryIndex == 70)
+			latitude = latitude.Neg();
 		Float longtemp1 = new Float(longm[CountryIndex][cityIndex]).Div(60L);
 		Float longtemp = new Float(longd[CountryIndex][cityIndex]);
 		longtemp = longtemp.Add(longtemp1);
 		Float longitude = new Float(longtemp);
+		// east positive here, so west longitudes are negated
+		if (longIsW[CountryIndex][cityIndex])
+			longitude = longitude.Neg();
 		Float elevation = new Float(0L);
 		boolean metric = true;
 		Float month = new Float(month1);

@@ -69,7 +69,9 @@ final class Phone {
                 firstTick.countDown();
             }
         }, 100);
-        firstTick.await();
+        if (!firstTick.await(WAIT_MS, TimeUnit.MILLISECONDS)) {
+            throw new AssertionError("the timer's first tick did not end");
+        }
         return app;
     }
 
@@ -148,14 +150,24 @@ final class Phone {
         return (List) screen(null, CalenderList.class);
     }
 
-    /** Main menu, Settings, this entry and this choice; then waits for the screen that follows. */
-    static void setting(String entry, String choice) throws Exception {
-        choose(mainMenu(), "Settings");
-        choose((List) screen(app.CalenderList_Var.Setting_List_Var.getTitle(), Setting_List.class), entry);
-        final List list = (List) screen(entry, List.class);
-        choose(list, choice);
+    /**
+     * Main menu, Settings, then each entry of the path on the list that follows; waits for the
+     * screen the last choice leads to, and for the list again after a confirming alert.
+     */
+    static void setting(String... path) throws Exception {
+        List list = mainMenu();
+        choose(list, "Settings");
+        for (String entry : path) {
+            list = (List) next(list);
+            choose(list, entry);
+        }
         if (next(list) instanceof Alert) {
-            screen(entry, List.class);
+            final List chosen = list;
+            await("the list again", new Check() {
+                public boolean ok() {
+                    return app.display.getCurrent() == chosen;
+                }
+            });
         }
     }
 
