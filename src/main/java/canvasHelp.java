@@ -772,12 +772,12 @@ public class canvasHelp extends Canvas implements CommandListener {
 			repaint();}
 			break;
 		case DOWN:
-			// The last reachable block is length / numLines - 1, using integer division. For
-			// example, a 20-entry array gives blocks 0 and 1, and entries 18 and 19 are never
-			// shown. currentText and numLines are only set in paint, so this relies on a paint
-			// having run before the first key press. While numLines is still 0, the division
-			// throws ArithmeticException.
-			if (currentPage < currentText.length / numLines - 1) {
+			// The last reachable block is the last partly filled one, length / numLines rounded
+			// up, less 1. For example, a 20-entry array gives blocks 0, 1 and 2, the last holding
+			// entries 18 and 19. currentText and numLines are only set in paint, so this relies on
+			// a paint having run before the first key press. While numLines is still 0, the
+			// division throws ArithmeticException.
+			if (currentPage < (currentText.length + numLines - 1) / numLines - 1) {
 				currentPage++;
 				repaint();
 			}
@@ -999,10 +999,9 @@ public class canvasHelp extends Canvas implements CommandListener {
 		// Clears the whole canvas with white first, since each paint redraws every line of the
 		// block.
 		g.fillRect(0, 0, width, height);
-		for (i = 0; i < numLines; i++) {
+		for (i = 0; i < numLines && currentPage * numLines + i < currentText.length; i++) {
 			// Index of line i in block currentPage. For example, block 2, line 4 is entry 2 * 9 +
-			// 4 = 22. The bound on currentPage keeps this inside the array only when the array has
-			// at least nine entries.
+			// 4 = 22. The loop stops at the end of the array on the last, partly filled block.
 			currentLine = currentText[currentPage * numLines + i];
 
 			if (Controller.language_index == 1) {
@@ -1023,7 +1022,7 @@ public class canvasHelp extends Canvas implements CommandListener {
 		// Down marker: a red triangle near the bottom-left corner, rows 7, 5, 3 and 1 pixels wide,
 		// with the point at the bottom. It is drawn only when a further block exists, using the
 		// same bound as DOWN in keyPressed.
-		if (currentPage < currentText.length / numLines - 1) {
+		if (currentPage < (currentText.length + numLines - 1) / numLines - 1) {
 			g.setColor(0xff0000);
 			g.drawLine(2, height - 8, 8, height - 8);
 			g.drawLine(3, height - 7, 7, height - 7);

@@ -30,14 +30,29 @@ public class KeepCheck {
         hijri app = Phone.startAtMainMenu("--rms", "file");
         assertEquals(1, app.Calender_type);
         assertEquals(1, app.Start_Day);
+        String phase = System.getProperty("keep.phase");
+        if (phase.equals("french")) {
+            assertEquals(2, app.language_index);
+            assertEquals("Calendrier", app.CalenderList_Var.getTitle());
+            assertEquals(70, app.Curr_vol);
+            return;
+        }
         Phone.monthView();
-        if (System.getProperty("keep.phase").equals("ten notes")) {
+        if (phase.equals("ten notes")) {
             assertNotes(10);
             assertEquals("Data stored.", note(11));
             assertEquals("Data stored.", note(12));
-            Phone.exit();
         } else {
             assertNotes(12);
+            List menu = Phone.mainMenu();
+            Phone.choose(menu, "Settings");
+            List settings = (List) Phone.next(menu);
+            Phone.choose(settings, "Sound control");
+            Canvas sound = (Canvas) Phone.next(settings);
+            Phone.key(sound, Canvas.RIGHT);
+            Phone.key(sound, Canvas.RIGHT);
+            Phone.setting("Language settings", "French");
         }
+        Phone.exit();
     }
 }

@@ -5,7 +5,7 @@ import java.io.File;
 import org.junit.Test;
 
 /**
- * What survives a restart: the settings and the notes, written to the record store in files and
+ * What survives a restart: the settings, the notes, the sound level and the language, written to the record store in files and
  * read back by the MIDlet started again in a second JVM (KeepCheck).
  */
 public class KeepTest {
@@ -36,8 +36,10 @@ public class KeepTest {
         Phone.exit();
         assertEquals(15, app.recStore.getNumRecords());
 
-        // Ten notes fill block 0; the restarted app adds the 11th and 12th in block 1.
+        // Ten notes fill block 0; the restarted app adds the 11th and 12th in block 1, and the
+        // next run sets the sound level and the language.
         Phone.runAgain(home, "ten notes");
         Phone.runAgain(home, "twelve notes");
+        Phone.runAgain(home, "french");
     }
 }
