@@ -103,14 +103,20 @@ public class CalendarTest {
         assertEquals(app.CurrHD + "/" + app.CurrHM + "/" + app.CurrHY, shown());
     }
 
-    @Test
-    public void weekViewMovesByDayAndHourAndOpensTheHourList() throws Exception {
+    /** The Hijri week view of this day, painted. */
+    static hijri.View_Week weekView(int d, int m, int y) throws Exception {
         Phone.setting("Calendar settings", "Hijri");
         Phone.monthView();
-        Phone.goTo(10, 7, 1448);
+        Phone.goTo(d, m, y);
         Phone.command(app.CAN17, "Week view");
         hijri.View_Week week = (hijri.View_Week) Phone.screen(null, hijri.View_Week.class);
         week.serviceRepaints();
+        return week;
+    }
+
+    @Test
+    public void weekViewMovesByDayAndHourAndOpensTheHourList() throws Exception {
+        hijri.View_Week week = weekView(10, 7, 1448);
         Phone.press(week, Canvas.RIGHT);
         assertEquals("11/7/1448", shown());
         int row = week.Yshift;
@@ -122,12 +128,7 @@ public class CalendarTest {
 
     @Test
     public void weekViewWrapsAtTheEndOfA29DayMonth() throws Exception {
-        Phone.setting("Calendar settings", "Hijri");
-        Phone.monthView();
-        Phone.goTo(29, 6, 1448);
-        Phone.command(app.CAN17, "Week view");
-        hijri.View_Week week = (hijri.View_Week) Phone.screen(null, hijri.View_Week.class);
-        week.serviceRepaints();
+        hijri.View_Week week = weekView(29, 6, 1448);
         Phone.press(week, Canvas.UP);
         Phone.press(week, Canvas.RIGHT);
         assertEquals("1/7/1448", shown());
