@@ -3122,7 +3122,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
 
                 d1.getglobaldate(startDateField.getDate());
                 if (this.Calender_type == 0) {
-                    // When adjust_plus returns 0, the save is abandoned without storing anything.
+                    // adjust_plus copies the Hijri date of the field into dispd, dispm and dispy.
                     if (adjust_plus(d1.d, d1.m, d1.y) == 00) {
                         return;
                     }
