@@ -6,8 +6,6 @@ import java.util.Calendar;
 import java.util.SimpleTimeZone;
 import java.util.TimeZone;
 import java.util.TimerTask;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
 import javax.microedition.lcdui.Form;
 import javax.microedition.lcdui.List;
@@ -65,15 +63,7 @@ public class AzanTest {
             }
             Thread.sleep(100);
         }
-        final CountDownLatch done = new CountDownLatch(1);
-        app.timer.schedule(new TimerTask() {
-            public void run() {
-                done.countDown();
-            }
-        }, 0);
-        if (!done.await(Phone.WAIT_MS, TimeUnit.MILLISECONDS)) {
-            throw new AssertionError("the timer stopped");
-        }
+        Phone.awaitTimer(0);
     }
 
     @Test

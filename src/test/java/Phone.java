@@ -61,18 +61,26 @@ final class Phone {
                 return app.ComputeTimes != null;
             }
         });
-        // The timer runs its tasks one at a time, so this one runs after the first tick has
-        // finished, and the test does not race that tick for the shared date fields.
-        final CountDownLatch firstTick = new CountDownLatch(1);
+        // The first tick is due 10 ms after the timer starts; waiting for the timer after it
+        // keeps the test from racing that tick for the shared date fields.
+        awaitTimer(100);
+        return app;
+    }
+
+    /**
+     * The timer runs its tasks one at a time: waits for a task scheduled after this delay, so
+     * for a tick that is running or due before it to finish.
+     */
+    static void awaitTimer(long delay) throws Exception {
+        final CountDownLatch done = new CountDownLatch(1);
         app.timer.schedule(new TimerTask() {
             public void run() {
-                firstTick.countDown();
+                done.countDown();
             }
-        }, 100);
-        if (!firstTick.await(WAIT_MS, TimeUnit.MILLISECONDS)) {
-            throw new AssertionError("the timer's first tick did not end");
+        }, delay);
+        if (!done.await(WAIT_MS, TimeUnit.MILLISECONDS)) {
+            throw new AssertionError("the timer stopped");
         }
-        return app;
     }
 
     /** Starts the MIDlet and dismisses the disclaimer. */
