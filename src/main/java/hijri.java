@@ -6691,6 +6691,11 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
             outer.CAN17.prepare_paint();
 
         }
+         // The phone keeps no pixels of a hidden canvas, so each time it is shown the whole
+         // month is drawn again.
+         protected void showNotify() {
+             monthv = 1;
+         }
          /**
           * Syncs the selected day into the active calendar's day field first, so dispd, dispm and
           * dispy match what is drawn.
@@ -6735,8 +6740,8 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
             g.setColor(255,255,255);
                           New = Font.getFont(Font.FACE_MONOSPACE, Font.STYLE_PLAIN, Font.SIZE_SMALL);
             g.setFont(New);
-          // A full redraw happens only once after a month change. After that, only the old and new
-          // highlighted cells are repainted.
+          // A full redraw happens only once after a month change or when the canvas is shown.
+          // After that, only the old and new highlighted cells are repainted.
           if(this.monthv==1){
                  FillmonthView( g);
                 this.monthv=0;

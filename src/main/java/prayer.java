@@ -351,7 +351,7 @@ public class prayer
 		lattemp = lattemp.Add(lattemp1);
 		Float latitude = new Float(lattemp);
 		// south of the equator, as in getPrayerTimes
-		if (CountryIndex == 72 || CountryIndex == 73 || CountryIndex == 70)
+		if (CountryIndex == 72 || CountryIndex == 73 || CountryIndex == 70 || CountryIndex == 59 || CountryIndex == 65)
 			latitude = latitude.Neg();
 		Float longtemp1 = new Float(longm[CountryIndex][cityIndex]).Div(60L);
 		Float longtemp = new Float(longd[CountryIndex][cityIndex]);
@@ -1291,7 +1291,7 @@ public class prayer
 		if ( cityIndex != -1 && CountryIndex != -1 )
 		{
 			// these countries lie south of the equator
-			if (CountryIndex == 72 || CountryIndex == 73 || CountryIndex == 70)
+			if (CountryIndex == 72 || CountryIndex == 73 || CountryIndex == 70 || CountryIndex == 59 || CountryIndex == 65)
 			{
 				Cont_index=CountryIndex;
 				setGlobals(

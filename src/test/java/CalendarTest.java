@@ -1,7 +1,9 @@
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.image.BufferedImage;
 import java.util.Calendar;
 
 import javax.microedition.lcdui.Alert;
@@ -14,6 +16,8 @@ import javax.microedition.lcdui.StringItem;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.microemu.device.DeviceFactory;
+import org.microemu.device.j2se.J2SEMutableImage;
 
 /** The calendar jobs: month and week view, go to date, conversions, events and correction. */
 public class CalendarTest {
@@ -65,6 +69,23 @@ public class CalendarTest {
         assertEquals("1/1/1448", shown());
         Phone.press(view, Canvas.FIRE);
         Phone.screen("Day notes", List.class);
+    }
+
+    /** The phone's screen, pixel by pixel. */
+    static int[] screenPixels() {
+        BufferedImage shown = (BufferedImage) ((J2SEMutableImage) DeviceFactory.getDevice().getDeviceDisplay()
+                .getDisplayImage()).getImage();
+        return shown.getRGB(0, 0, shown.getWidth(), shown.getHeight(), null, 0, shown.getWidth());
+    }
+
+    @Test
+    public void monthViewIsDrawnWholeWhenItIsShownAgain() throws Exception {
+        Phone.setting("Calendar settings", "Hijri");
+        hijri.Draw_CANVAS17 view = Phone.monthView();
+        int[] whole = screenPixels();
+        convert(true, 12, 12, 2026);
+        view.serviceRepaints();
+        assertArrayEquals(whole, screenPixels());
     }
 
     @Test

@@ -125,6 +125,17 @@ public class PrayerTest {
     }
 
     @Test
+    public void prayerTimesAndQiblaSouthOfTheEquator() throws Exception {
+        try {
+            city("Angola", "Luanda");
+            assertEquals("04:18 05:42 12:01 15:28 18:20 19:35", timesOn(12, 12, 2026));
+            assertEquals("40", qibla(0));
+        } finally {
+            city("Egypt", "Cairo");
+        }
+    }
+
+    @Test
     public void qiblaBySunUsesTheSunAtTheCurrentTime() throws Exception {
         String shown = qibla(1);
         Calendar now = Calendar.getInstance();
