@@ -49,7 +49,9 @@ public class AzanTest {
                     (short) d.get(Calendar.DATE), 1, 1, 0);
             long offset = date + (p.hourreturn[3] * 60 + p.minutereturn[3]) * 60000L + 30000 - tick;
             if (Math.abs(offset) <= 12 * 3600000L) {
-                TimeZone.setDefault(new SimpleTimeZone((int) offset, "Asr"));
+                // An ID that java.time knows: the JDK's logger reads the default zone when the
+                // MIDI synthesizer first makes its preferences folder on a new machine.
+                TimeZone.setDefault(new SimpleTimeZone((int) offset, "GMT"));
                 return tick;
             }
         }
