@@ -2274,6 +2274,8 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
     /**
      * Copies d1/m1/y1, read from a date field, into dispd/dispm/dispy and returns 1. The date
      * fields use the same Calendar as the app, so a Hijri date of any year comes out as it is.
+     * A day the Hijri month lacks, day 31 or day 30 of a 29-day month, shows an "Invalid date"
+     * alert and returns 0.
      */
     public int adjust_plus(int d1, int m1, int y1) {
 
@@ -2281,6 +2283,19 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
         dispm = m1;
         dispy = y1;
 
+        // CheckMux borrows dr, mr and yr, so they are restored after it.
+        int tempdr = dr, tempmr = mr, tempyr = yr;
+        boolean missing = d1 == 31 || d1 == 30 && new Getclender(hijriObj, midlet).CheckMux(d1, m1, y1) < 30;
+        dr = tempdr; mr = tempmr; yr = tempyr;
+        if (missing) {
+            if (language_index == 0)
+                showNoteValidationAlert("", "Invalid date");
+            else if (language_index == 1)
+                showNoteValidationAlert("", "\u0627\u0644\u062a\u0627\u0631\u064a\u062e \u062e\u0637\u0623");
+            else if (language_index == 2)
+                showNoteValidationAlert("", "Date incorrecte");
+            return 0;
+        }
         return 1;
     }
 
@@ -3451,6 +3466,8 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                         this.showNoteValidationAlert("", "Date incorrecte");
                 } else {
                     d1.getglobaldate(HEnterD.getDate());
+                    if (adjust_plus(d1.d, d1.m, d1.y) == 0)
+                        return;
                     tempdh = dh; tempmh = mh; tempyh = yh; tempdr = dr; tempmr = mr; tempyr = yr;
                     dh = d1.d;
                     mh = d1.m;
@@ -3529,6 +3546,8 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                     d1.getglobaldate(GoToEnterD.getDate());
 
                     if (this.Calender_type == 0) {
+                        if (adjust_plus(d1.d, d1.m, d1.y) == 0)
+                            return;
                         int tempdh = 1, tempmh = 3, tempyh = 2005, tempdr = 1, tempmr = 3, tempyr = 2005;
                         tempdh = dh; tempmh = mh; tempyh = yh; tempdr = dr; tempmr = mr; tempyr = yr;
                         dh = d1.d;

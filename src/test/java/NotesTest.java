@@ -1,11 +1,14 @@
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 
 import java.util.Calendar;
 import java.util.Date;
 
 import javax.microedition.lcdui.Alert;
 import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.DateField;
+import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Form;
 import javax.microedition.lcdui.List;
 
@@ -102,6 +105,42 @@ public class NotesTest {
                 Phone.date(10, 7, 1460), new int[] {9, 0}, Phone.date(app.CurrHD, app.CurrHM, app.CurrHY),
                 new int[] {now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE)}));
         assertEquals(1, app.totalEventsNo);
+    }
+
+    static String memo(int day, int month) throws Exception {
+        return Phone.makeNote("Memo", "Visit", Phone.date(day, month, 1448), new int[] {9, 0},
+                Phone.date(day, month, 1448), new int[] {9, 0}, null, null);
+    }
+
+    /** Sets the form's date field to this day of 1448 and fires the command; returns what shows. */
+    static Displayable enter(Form form, DateField field, int day, int month, String command) throws Exception {
+        field.setDate(Phone.date(day, month, 1448).getTime());
+        Phone.command(form, command);
+        return Phone.next(form);
+    }
+
+    @Test
+    public void hijriDaysTheMonthLacksAreRefused() throws Exception {
+        // Rajab 1448 has 30 days, Jumada II 1448 has 29.
+        assertEquals("Invalid date", memo(31, 7));
+        assertEquals("Invalid date", memo(30, 6));
+        assertEquals(0, app.totalEventsNo);
+        assertEquals("Data stored.", memo(30, 7));
+        assertEquals(1, app.totalEventsNo);
+
+        Phone.goTo(10, 7, 1448);
+        Phone.command(app.CAN17, "Go to date");
+        Form date = (Form) Phone.screen("Date", Form.class);
+        assertEquals("Invalid date", ((Alert) enter(date, app.GoToEnterD, 31, 7, "View")).getString());
+        assertEquals("10/7/1448", app.CAN17.highlighted + "/" + app.mh + "/" + app.yh);
+        assertSame(app.CAN17, enter(date, app.GoToEnterD, 30, 7, "View"));
+
+        Phone.command(app.CAN17, "Hijri to gregorian ");
+        Form hijriDate = (Form) Phone.screen("Hijri date", Form.class);
+        assertEquals("Invalid date", ((Alert) enter(hijriDate, app.HEnterD, 31, 7, "Calculate")).getString());
+        assertSame(hijriDate, Phone.screen(null, Form.class));
+        assertEquals("30/7/1448", app.CAN17.highlighted + "/" + app.mh + "/" + app.yh);
+        assertEquals(" Gregorian date", enter(hijriDate, app.HEnterD, 30, 7, "Calculate").getTitle());
     }
 
     @Test
