@@ -4,6 +4,8 @@ import java.io.InputStream;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.Calendar;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 import java.util.TimerTask;
 import java.util.Vector;
 import java.util.concurrent.CountDownLatch;
@@ -39,6 +41,7 @@ final class Phone {
      * and dismisses the disclaimer once the empty store has its first records.
      */
     static hijri start(String... extra) throws Exception {
+        clearOfPrayerTimes();
         final String[] args = new String[extra.length + 2];
         args[0] = "--usesystemclassloader";
         System.arraycopy(extra, 0, args, 1, extra.length);
@@ -80,6 +83,27 @@ final class Phone {
         }, delay);
         if (!done.await(WAIT_MS, TimeUnit.MILLISECONDS)) {
             throw new AssertionError("the timer stopped");
+        }
+    }
+
+    /**
+     * At a prayer minute of the default city, Cairo, the MIDlet's timer shows the azan over any
+     * screen. When one falls within the next few minutes, the phone's clock is set ten minutes
+     * back, out of its way.
+     */
+    static void clearOfPrayerTimes() {
+        Calendar now = Calendar.getInstance();
+        prayer cairo = new prayer();
+        cairo.getPrayerTimes(2, 3, (short) now.get(Calendar.YEAR), (short) (now.get(Calendar.MONTH) + 1),
+                (short) now.get(Calendar.DATE), 1, 1, 0);
+        int minute = now.get(Calendar.HOUR_OF_DAY) * 60 + now.get(Calendar.MINUTE);
+        for (int i = 0; i < 6; i++) {
+            int due = cairo.hourreturn[i] * 60 + cairo.minutereturn[i] - minute;
+            if (due >= -1 && due <= 4) {
+                int offset = TimeZone.getDefault().getOffset(now.getTimeInMillis()) - 600000;
+                TimeZone.setDefault(new SimpleTimeZone(offset, "GMT"));
+                return;
+            }
         }
     }
 
