@@ -59,7 +59,7 @@ public class Getclender extends Calendar
 			      
 			       // c1 keeps the hour and minute it got from getInstance on the first pass, so
 			       // both instants share a time of day and the difference is a whole number of
-			       // days.
+			       // days, give or take a daylight-saving hour.
 			       c1.set(Calendar.DATE, hijriObj.dr);  
 					c1.set(Calendar.MONTH, hijriObj.mr- 1);
 				  	c1.set(Calendar.YEAR, hijriObj.yr );
@@ -70,10 +70,11 @@ public class Getclender extends Calendar
 				    setTime(D1);
 				      
 				      long buff2 = getTimeInMillis();
-					  // Integer division by 86,400,000 ms per day; a 30-day month gives
-					  // 2,592,000,000 / 86,400,000 = 30. The difference itself is a long, so it
-					  // cannot overflow.
-					  return	(int)((buff2 - buff1) / (1000*60*60*24));
+					  // Division by 86,400,000 ms per day, rounded to the nearest day, since a
+					  // daylight-saving change in the month makes the gap an hour short or long;
+					  // a 30-day month gives 30. The difference itself is a long, so it cannot
+					  // overflow.
+					  return	(int)((buff2 - buff1 + 1000*60*60*12) / (1000*60*60*24));
 		}
 		
 		
@@ -107,8 +108,8 @@ public class Getclender extends Calendar
 			      long buff1 = getTimeInMillis();
 			      
 				   // A fresh instance is used, so its time of day can differ from the first by the
-				   // milliseconds between the two getInstance calls; the truncating division
-				   // absorbs that.
+				   // milliseconds between the two getInstance calls; rounding to the nearest day
+				   // absorbs that, and the hour a daylight-saving change adds or takes away.
 				   c1 = Calendar.getInstance();
 			    	c1.set(Calendar.DATE, 1);  
 					c1.set(Calendar.MONTH, mrnew- 1);
@@ -123,7 +124,7 @@ public class Getclender extends Calendar
 				    
 					  // Example: from 1 February to 1 March in a leap year the gap is 29 days of
 					  // milliseconds, which gives 29.
-					  return	(int)((buff2 - buff1) / (1000*60*60*24));
+					  return	(int)((buff2 - buff1 + 1000*60*60*12) / (1000*60*60*24));
 		}
 	
 	/**

@@ -75,27 +75,27 @@ public class ViewDetailsForm extends Form
 	if(mController.language_index == 0)
 	 {
 		viewNoteSubjectText  = new TextField("   Subject :\n",ed.Text,64,TextField.UNEDITABLE);
-		// Minutes are joined without padding, so 9:05 is shown as "9:5".
-		viewStartTimeField  =  new TextField("   Start time :\n",  ed.startHour + ":" + ed.startMin,64,TextField.UNEDITABLE);
+		// Minutes are padded to two digits, so 9:05 is shown as "9:05".
+		viewStartTimeField  =  new TextField("   Start time :\n",  ed.startHour + ":" + mController.twidigit(ed.startMin),64,TextField.UNEDITABLE);
 		viewStartDateField  =  new TextField("   Start date :\n",   start_day + "-" + start_month + "-" + start_year,64,TextField.UNEDITABLE);
 		viewEndDateField  =  new TextField("   End date :\n",  	  end_day + "-" + end_mo + "-" + end_ye,64,TextField.UNEDITABLE);
-		viewEndTimeField  =  new TextField("   End time :\n", ed.endtHour + ":" + ed.endtMin,64,TextField.UNEDITABLE);
+		viewEndTimeField  =  new TextField("   End time :\n", ed.endtHour + ":" + mController.twidigit(ed.endtMin),64,TextField.UNEDITABLE);
 	 }
 	 else if(mController.language_index == 1)
 	 {
 		viewNoteSubjectText  = new TextField("الموضوع :",ed.Text,64,TextField.UNEDITABLE);
-		viewStartTimeField  =  new TextField("وقت البدء :",  ed.startHour + ":" + ed.startMin,64,TextField.UNEDITABLE);
+		viewStartTimeField  =  new TextField("وقت البدء :",  ed.startHour + ":" + mController.twidigit(ed.startMin),64,TextField.UNEDITABLE);
 		viewStartDateField  =  new TextField("تاريح البدء :",   start_day + "-" + start_month + "-" + start_year,64,TextField.UNEDITABLE);
 		viewEndDateField  =  new TextField("تاريخ الإنهاء :",  	  end_day + "-" + end_mo + "-" + end_ye,64,TextField.UNEDITABLE);
-		viewEndTimeField  =  new TextField("وقت الإنهاء :", ed.endtHour + ":" + ed.endtMin,64,TextField.UNEDITABLE);
+		viewEndTimeField  =  new TextField("وقت الإنهاء :", ed.endtHour + ":" + mController.twidigit(ed.endtMin),64,TextField.UNEDITABLE);
 	 }
 	 else if(mController.language_index == 2)
 	 {
 	 	 viewNoteSubjectText  = new TextField(" Objet :\n",ed.Text,64,TextField.UNEDITABLE);
-		 viewStartTimeField  =  new TextField(" Heure de début :\n",  ed.startHour + ":" + ed.startMin,64,TextField.UNEDITABLE);
+		 viewStartTimeField  =  new TextField(" Heure de début :\n",  ed.startHour + ":" + mController.twidigit(ed.startMin),64,TextField.UNEDITABLE);
 		 viewStartDateField  =  new TextField(" Date de début :\n",   start_day + "-" + start_month + "-" + start_year,64,TextField.UNEDITABLE);
 		 viewEndDateField  =  new TextField(" Date de fin :\n",  	  end_day + "-" + end_mo + "-" + end_ye,64,TextField.UNEDITABLE);
-		 viewEndTimeField  =  new TextField(" Heure de fin  :\n", ed.endtHour + ":" + ed.endtMin,64,TextField.UNEDITABLE);
+		 viewEndTimeField  =  new TextField(" Heure de fin  :\n", ed.endtHour + ":" + mController.twidigit(ed.endtMin),64,TextField.UNEDITABLE);
 	 }	
 		 
 		// Items appear in this order, with the start date before the start time, whatever the

@@ -1311,8 +1311,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
            }else if(language_index==2)
            {
              EnterDateMelady=new Form("Date grégorienne");
-             // The French label says hégirienne although this form takes a Gregorian date.
-             MEnterD=new DateField("Entrez une date hégirienne",DateField.DATE);
+             MEnterD=new DateField("Entrez une date grégorienne",DateField.DATE);
              DateCalcCommand=new Command("Calculer",Command.OK,1);
            }
          Calendar cc=Calendar.getInstance();
@@ -5270,9 +5269,9 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                                     g.drawImage(image3, Xnew, Sy + Yshift + imageShift, Graphics.TOP | Graphics.LEFT);
                                 }
                                 Column = Copy_Day_of_week;
-                                // Integer division truncates toward zero. For the first week,
-                                // Yshift is 18, so (18 - 20) / 14 is 0 and Row is 1.
-                                Row = (Yshift - 20) / DeltaYcell + 1;
+                                // The first week has Yshift 18 and each later week adds 14, so
+                                // Yshift 18 gives Row 1 and Yshift 32 gives Row 2.
+                                Row = (Yshift - 18) / DeltaYcell + 1;
 
                                 counterprev = Counter;
                                 dispmprev = dispm;
@@ -5319,7 +5318,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                                 yprev = Sy + Yshift + imageShift;
 
                                 Column = Copy_Day_of_week;
-                                Row = (Yshift - 20) / DeltaYcell + 1;
+                                Row = (Yshift - 18) / DeltaYcell + 1;
 
                                 g.drawString("" + Counter, Xnew - DeltaXX, Sy + Yshift, Graphics.TOP | Graphics.LEFT);
                             }
@@ -5348,7 +5347,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                                 yprev = Sy + Yshift + imageShift;
 
                                 Column = Copy_Day_of_week;
-                                Row = (Yshift - 20) / DeltaYcell + 1;
+                                Row = (Yshift - 18) / DeltaYcell + 1;
 
                                 g.drawString("" + Counter, Xnew - DeltaXX, Sy + Yshift, Graphics.TOP | Graphics.LEFT);
                             }
@@ -5379,7 +5378,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                                 yprev = Sy + Yshift + imageShift;
 
                                 Column = Copy_Day_of_week;
-                                Row = (Yshift - 20) / DeltaYcell + 1;
+                                Row = (Yshift - 18) / DeltaYcell + 1;
 
                                 g.drawString("" + Counter, Xnew - DeltaXX, Sy + Yshift, Graphics.TOP | Graphics.LEFT);
                             }
@@ -5408,7 +5407,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                                 yprev = Sy + Yshift + imageShift;
 
                                 Column = Copy_Day_of_week;
-                                Row = (Yshift - 20) / DeltaYcell + 1;
+                                Row = (Yshift - 18) / DeltaYcell + 1;
 
                                 g.drawString("" + Counter, Xnew - DeltaXX, Sy + Yshift, Graphics.TOP | Graphics.LEFT);
                             }
@@ -5437,7 +5436,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                                 yprev = Sy + Yshift + imageShift;
 
                                 Column = Copy_Day_of_week;
-                                Row = (Yshift - 20) / DeltaYcell + 1;
+                                Row = (Yshift - 18) / DeltaYcell + 1;
 
                                 g.drawString("" + Counter, Xnew - DeltaXX, Sy + Yshift, Graphics.TOP | Graphics.LEFT);
                             }
@@ -5474,7 +5473,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                                 yprev = Sy + Yshift + imageShift;
 
                                 Column = Copy_Day_of_week;
-                                Row = (Yshift - 20) / DeltaYcell + 1;
+                                Row = (Yshift - 18) / DeltaYcell + 1;
 
                                 g.drawString("" + Counter, Xnew - DeltaXX, Sy + Yshift, Graphics.TOP | Graphics.LEFT);
                             }
@@ -5520,7 +5519,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                                 yprev = Sy + Yshift + imageShift;
 
                                 Column = Copy_Day_of_week;
-                                Row = (Yshift - 20) / DeltaYcell + 1;
+                                Row = (Yshift - 18) / DeltaYcell + 1;
                                 // Xnew + DeltaXX puts the number's right edge 5 pixels left of the
                                 // image's right edge. This mirrors the left-to-right inset.
                                 g.drawString("" + Counter18, Xnew + DeltaXX, Sy + Yshift, Graphics.TOP | Graphics.RIGHT);
@@ -5557,7 +5556,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                                 yprev = Sy + Yshift + imageShift;
 
                                 Column = Copy_Day_of_week;
-                                Row = (Yshift - 20) / DeltaYcell + 1;
+                                Row = (Yshift - 18) / DeltaYcell + 1;
 
                                 g.drawString("" + Counter18, Xnew + DeltaXX, Sy + Yshift, Graphics.TOP | Graphics.RIGHT);
                             }
@@ -5586,7 +5585,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                                 yprev = Sy + Yshift + imageShift;
 
                                 Column = Copy_Day_of_week;
-                                Row = (Yshift - 20) / DeltaYcell + 1;
+                                Row = (Yshift - 18) / DeltaYcell + 1;
 
                                 g.drawString("" + Counter18, Xnew + DeltaXX, Sy + Yshift, Graphics.TOP | Graphics.RIGHT);
                             }
@@ -5615,7 +5614,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                                 yprev = Sy + Yshift + imageShift;
 
                                 Column = Copy_Day_of_week;
-                                Row = (Yshift - 20) / DeltaYcell + 1;
+                                Row = (Yshift - 18) / DeltaYcell + 1;
 
                                 g.drawString("" + Counter18, Xnew + DeltaXX, Sy + Yshift, Graphics.TOP | Graphics.RIGHT);
                             }
@@ -5644,7 +5643,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                                 yprev = Sy + Yshift + imageShift;
 
                                 Column = Copy_Day_of_week;
-                                Row = (Yshift - 20) / DeltaYcell + 1;
+                                Row = (Yshift - 18) / DeltaYcell + 1;
 
                                 g.drawString("" + Counter18, Xnew + DeltaXX, Sy + Yshift, Graphics.TOP | Graphics.RIGHT);
                             }
@@ -5673,7 +5672,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                                 yprev = Sy + Yshift + imageShift;
 
                                 Column = Copy_Day_of_week;
-                                Row = (Yshift - 20) / DeltaYcell + 1;
+                                Row = (Yshift - 18) / DeltaYcell + 1;
 
                                 g.drawString("" + Counter18, Xnew + DeltaXX, Sy + Yshift, Graphics.TOP | Graphics.RIGHT);
                             }
@@ -5707,7 +5706,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                                     }
                                 }
                                 Column = Copy_Day_of_week;
-                                Row = (Yshift - 20) / DeltaYcell + 1;
+                                Row = (Yshift - 18) / DeltaYcell + 1;
 
                                 counterprev = Counter18;
                                 dispmprev = dispm;
@@ -5843,10 +5842,10 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
 								    xprev=Xnew;
 								    yprev=Sy+Yshift+imageShift;
 								    Column=Copy_Day_of_week;
-								    // Row comes from Yshift with Java's integer division, which
-								    // truncates toward zero. For example, Yshift 46 gives
-								    // (46-20)/14 + 1 = 2, and Yshift 60 gives 40/14 + 1 = 3.
-								    Row=((Yshift+20-40)/DeltaY)+1;
+								    // Row comes from Yshift, 18 for the first row and 14 more for
+								    // each later one. For example, Yshift 46 gives
+								    // (46-18)/14 + 1 = 3, and Yshift 60 gives 42/14 + 1 = 4.
+								    Row=((Yshift-18)/DeltaY)+1;
 								    }
             					else if(Counter==highlighted)
             						{
@@ -5857,7 +5856,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
             					    xprev=Xnew;
             					    yprev=Sy+Yshift+imageShift;
             					    Column=Copy_Day_of_week;
-            					    Row=((Yshift+20-40)/DeltaY)+1;
+            					    Row=((Yshift-18)/DeltaY)+1;
             						}		
 							 	else if (CheckEqualCurrentHDate(Counter,dispm, dispy)==1&&CheckDatevar==1){
                                     g.drawImage(image7,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.LEFT );
@@ -5886,7 +5885,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                              xprev=Xnew;
 								DrawNote(g);
 								Column=Copy_Day_of_week;
-								Row=((Yshift+20-40)/DeltaY)+1;
+								Row=((Yshift-18)/DeltaY)+1;
 								counterprev=Counter;
 								dispmprev=dispm;
 								yprev=Sy+Yshift+imageShift;
@@ -5896,7 +5895,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
             						g.drawImage (image3, Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.LEFT);
             						xprev=Xnew;
             						Column=Copy_Day_of_week;
-            						Row=((Yshift+20-40)/DeltaY)+1;
+            						Row=((Yshift-18)/DeltaY)+1;
             						counterprev=Counter;
             						dispmprev=dispm;
             						dispyprev=dispy;
@@ -5940,7 +5939,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
            					    xprev=Xnew;
            					    yprev=Sy+Yshift+imageShift;
            					    Column=Copy_Day_of_week;
-           					    Row=((Yshift+20-40)/DeltaY)+1;
+           					    Row=((Yshift-18)/DeltaY)+1;
 								 } else if (Counter==highlighted)
                               {
             						g.drawImage (image3, Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.LEFT);
@@ -5950,7 +5949,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
            					    xprev=Xnew;
            					    yprev=Sy+Yshift+imageShift;
            					    Column=Copy_Day_of_week;
-           					    Row=((Yshift+20-40)/DeltaY)+1;
+           					    Row=((Yshift-18)/DeltaY)+1;
                               	}
                      else if (CheckEqualCurrentHDate(Counter,dispm, dispy)==1&&CheckDatevar==1) 
                              {
@@ -5983,7 +5982,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
             				    xprev=Xnew;
             				    yprev=Sy+Yshift+imageShift;
             				    Column=Copy_Day_of_week;
-            				    Row=((Yshift+20-40)/DeltaY)+1;
+            				    Row=((Yshift-18)/DeltaY)+1;
             
 								 } else if (Counter==highlighted)
                               {
@@ -5994,7 +5993,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
             					    xprev=Xnew;
             					    yprev=Sy+Yshift+imageShift;
             					    Column=Copy_Day_of_week;
-            					    Row=((Yshift+20-40)/DeltaY)+1;
+            					    Row=((Yshift-18)/DeltaY)+1;
                               	}
                     else if (CheckEqualCurrentHDate(Counter,dispm, dispy)==1&&CheckDatevar==1) 
                                 			g.drawImage(image7,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.LEFT );
@@ -6020,7 +6019,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
             					    xprev=Xnew;
             					    yprev=Sy+Yshift+imageShift;
             					    Column=Copy_Day_of_week;
-            					    Row=((Yshift+20-40)/DeltaY)+1;
+            					    Row=((Yshift-18)/DeltaY)+1;
                                } else if (Counter==highlighted)
                               {
             						g.drawImage (image3, Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.LEFT);
@@ -6030,7 +6029,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
             					    xprev=Xnew;
             					    yprev=Sy+Yshift+imageShift;
             					    Column=Copy_Day_of_week;
-            					    Row=((Yshift+20-40)/DeltaY)+1;
+            					    Row=((Yshift-18)/DeltaY)+1;
                               	}
                       else if (CheckEqualCurrentHDate(Counter,dispm, dispy)==1&&CheckDatevar==1) 
                                			
@@ -6057,7 +6056,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
             					    xprev=Xnew;
             					    yprev=Sy+Yshift+imageShift;
             					    Column=Copy_Day_of_week;
-            					    Row=((Yshift+20-40)/DeltaY)+1;
+            					    Row=((Yshift-18)/DeltaY)+1;
                                 } else if (Counter==highlighted)
                               {
             						g.drawImage (image3, Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.LEFT);
@@ -6067,7 +6066,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
             					    xprev=Xnew;
             					    yprev=Sy+Yshift+imageShift;
             					    Column=Copy_Day_of_week;
-            					    Row=((Yshift+20-40)/DeltaY)+1;
+            					    Row=((Yshift-18)/DeltaY)+1;
                               	}
                    else if (CheckEqualCurrentHDate(Counter,dispm, dispy)==1&&CheckDatevar==1) 
                                			
@@ -6094,7 +6093,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
             					    xprev=Xnew;
             					    yprev=Sy+Yshift+imageShift;
             					    Column=Copy_Day_of_week;
-            					    Row=((Yshift+20-40)/DeltaY)+1;
+            					    Row=((Yshift-18)/DeltaY)+1;
                                } else if (Counter==highlighted)
                               {
             						g.drawImage (image3, Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.LEFT);
@@ -6104,7 +6103,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
             					    xprev=Xnew;
             					    yprev=Sy+Yshift+imageShift;
             					    Column=Copy_Day_of_week;
-            					    Row=((Yshift+20-40)/DeltaY)+1;
+            					    Row=((Yshift-18)/DeltaY)+1;
                               	}
                     else if (CheckEqualCurrentHDate(Counter,dispm, dispy)==1&&CheckDatevar==1) 
                                			
@@ -6132,7 +6131,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
 			   // As above, Start is copied so the walk can advance without touching it.
 			   Copy_Day_of_week=Start;
 			   int CheckDatevar=0;
-			   // The count is fixed before the loop, so reassigning MaxDayes or Start inside the
+			   // The count is fixed before the loop, so reassigning MaxDayes inside the
 			   // first Hijri step does not change how many cells this pass draws.
 			   max=MaxDayes;
 			   
@@ -6153,9 +6152,6 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
 			   		Getclender temp=new Getclender(hijri.this.hijriObj,hijri.this.midlet);
 			   		Date d=new Date();
 			   		temp.clearDate(d);
-			   		// Start is updated from Day_of_week for later repaints. The current walk
-			   		// already began from the copy taken before the loop.
-			   		Start=hijri.this.Day_of_week;
 			   		MaxDayes=temp.CheckMux(hijri.this.dh,hijri.this.mh,hijri.this.yh);
 			   		// The saved Hijri date of day 1 is restored after CheckMux and the extra
 			   		// conversion, so the running date starts from the right day.
@@ -6201,7 +6197,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                              xprev=Xnew;
                              yprev=Sy+Yshift+imageShift;
                              Column=Copy_Day_of_week;
-                             Row=((Yshift+20-40)/DeltaY)+1;
+                             Row=((Yshift-18)/DeltaY)+1;
                          
                              
                                  }
@@ -6214,7 +6210,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
             			    xprev=Xnew;
             			    yprev=Sy+Yshift+imageShift;
             			    Column=Copy_Day_of_week;
-            			    Row=((Yshift+20-40)/DeltaY)+1;
+            			    Row=((Yshift-18)/DeltaY)+1;
                           	}
                               	
                               
@@ -6253,7 +6249,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                             xprev=Xnew;
                             yprev=Sy+Yshift+imageShift;
                             Column=Copy_Day_of_week;
-                            Row=((Yshift+20-40)/DeltaY)+1;
+                            Row=((Yshift-18)/DeltaY)+1;
                                  } else if (Counter==highlighted)
                               {
             						g.drawImage (image3, Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.RIGHT);
@@ -6263,7 +6259,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
             					    xprev=Xnew;
             					    yprev=Sy+Yshift+imageShift;
             					    Column=Copy_Day_of_week;
-            					    Row=((Yshift+20-40)/DeltaY)+1;
+            					    Row=((Yshift-18)/DeltaY)+1;
                               	}
                      else if (CheckEqualCurrentHDate(Counter,dispm, dispy)==1&&CheckDatevar==1) 
                                 {
@@ -6285,14 +6281,14 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
 							else Xnew=176-(11+XDelta4*1+XDelta);
 							if ( (Counter==highlighted)&&(CheckDatevar==1) ){
                              g.drawImage ( image8,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.RIGHT );
-                             		
+                             DrawNote(g);
                              counterprev=Counter;
             					    dispmprev=dispm;
             					    dispyprev=dispy;
             					    xprev=Xnew;
             					    yprev=Sy+Yshift+imageShift;
             					    Column=Copy_Day_of_week;
-            					    Row=((Yshift+20-40)/DeltaY)+1;
+            					    Row=((Yshift-18)/DeltaY)+1;
                          	
                                 } else if (Counter==highlighted)
                               {
@@ -6303,7 +6299,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
             					    yprev=Sy+Yshift+imageShift;
             					    dispyprev=dispy;
             					    Column=Copy_Day_of_week;
-            					    Row=((Yshift+20-40)/DeltaY)+1;
+            					    Row=((Yshift-18)/DeltaY)+1;
                              }
                                 else if (CheckEqualCurrentHDate(Counter,dispm, dispy)==1&&CheckDatevar==1)
                   			  	g.drawImage(image7,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.RIGHT );
@@ -6329,7 +6325,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
             					    xprev=Xnew;
             					    yprev=Sy+Yshift+imageShift;
             					    Column=Copy_Day_of_week;
-            					    Row=((Yshift+20-40)/DeltaY)+1;
+            					    Row=((Yshift-18)/DeltaY)+1;
                                } else if (Counter==highlighted)
                               {
             						g.drawImage (image3, Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.RIGHT);
@@ -6339,7 +6335,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
             					    xprev=Xnew;
             					    yprev=Sy+Yshift+imageShift;
             					    Column=Copy_Day_of_week;
-            					    Row=((Yshift+20-40)/DeltaY)+1;
+            					    Row=((Yshift-18)/DeltaY)+1;
                               	}
                               else if (CheckEqualCurrentHDate(Counter,dispm, dispy)==1&&CheckDatevar==1) 
                               	g.drawImage(image7,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.RIGHT );
@@ -6366,7 +6362,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
             					    xprev=Xnew;
             					    yprev=Sy+Yshift+imageShift;
             					    Column=Copy_Day_of_week;
-            					    Row=((Yshift+20-40)/DeltaY)+1;
+            					    Row=((Yshift-18)/DeltaY)+1;
                                 } else if (Counter==highlighted)
                               {
             						g.drawImage (image3, Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.RIGHT);
@@ -6376,7 +6372,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
             					    xprev=Xnew;
             					    yprev=Sy+Yshift+imageShift;
             					    Column=Copy_Day_of_week;
-            					    Row=((Yshift+20-40)/DeltaY)+1;
+            					    Row=((Yshift-18)/DeltaY)+1;
                               	}
                               else if (CheckEqualCurrentHDate(Counter,dispm, dispy)==1&&CheckDatevar==1) 
                             g.drawImage(image7,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.RIGHT );
@@ -6402,7 +6398,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
             					    xprev=Xnew;
             					    yprev=Sy+Yshift+imageShift;
             					    Column=Copy_Day_of_week;
-            					    Row=((Yshift+20-40)/DeltaY)+1;
+            					    Row=((Yshift-18)/DeltaY)+1;
                                } else if (Counter==highlighted)
                               {
             						g.drawImage (image3, Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.RIGHT);
@@ -6412,7 +6408,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
             					    xprev=Xnew;
             					    yprev=Sy+Yshift+imageShift;
             					    Column=Copy_Day_of_week;
-            					    Row=((Yshift+20-40)/DeltaY)+1;
+            					    Row=((Yshift-18)/DeltaY)+1;
                               	}
                               else if (CheckEqualCurrentHDate(Counter,dispm, dispy)==1&&CheckDatevar==1) 
                               {
@@ -6447,7 +6443,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                        yprev=Sy+Yshift+imageShift;
                        DrawNote(g); 
                        Column=Copy_Day_of_week;
-                       Row=((Yshift+20-40)/DeltaY)+1;
+                       Row=((Yshift-18)/DeltaY)+1;
                    } else if (Counter==highlighted)
                               {
 	              				g.drawImage (image3, Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.RIGHT);
@@ -6457,7 +6453,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
 	              			    xprev=Xnew;
 	              			    yprev=Sy+Yshift+imageShift;
 	              			    Column=Copy_Day_of_week;
-	              			    Row=((Yshift+20-40)/DeltaY)+1;
+	              			    Row=((Yshift-18)/DeltaY)+1;
                          	}
            else if (CheckEqualCurrentHDate(Counter,dispm, dispy)==1&&CheckDatevar==1) {
                           	g.drawImage(image7,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.RIGHT );
@@ -6535,11 +6531,12 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                         }
                         else
                         {
-                            // Going back from day 1 lands on day 1 of the previous month, not on
-                            // its last day.
+                            // Going back from day 1 lands on the last day of the previous month,
+                            // whose length monthUp loads into MaxDayes.
                             highlighted=1;
                             monthv=1;
                         monthUp();
+                        highlighted=MaxDayes;
                         }
                 }
                 outer.CAN17.repaint();
@@ -6556,11 +6553,11 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                         else
                         {
 
-                            // monthUp also resets highlighted to 1, so the assignment below
-                            // repeats that value.
+                            // monthUp loads the previous month's length into MaxDayes, so the
+                            // assignment below lands on its last day.
                             monthv=1;
                             outer.CAN17.monthUp();
-                             outer.CAN17.highlighted=1;
+                             outer.CAN17.highlighted=MaxDayes;
                         }
                 }
                 else if(outer.language_index==1){

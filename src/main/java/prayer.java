@@ -200,7 +200,7 @@ public class prayer
             { false}
         };
 		TimeZone = new long[][] { {
-                1L, 1L, 1L, 1L, 1L, 1L, 1L, 1L
+                1L, 1L, 1L, 1L, 1L, 1L, 1L, 1L, 1L
             },
             { 3L},
             {

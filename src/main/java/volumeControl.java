@@ -58,6 +58,12 @@ public class volumeControl extends Canvas implements CommandListener
     	 mController.display.setCurrent(this);
     }
     
+    // The phone keeps no pixels of a hidden canvas, so each time it is shown the whole screen
+    // is drawn again.
+    protected void showNotify() {
+    	first_time = true;
+    }
+
     public void commandAction(Command c, Displayable d) {
 	    if (c == volumecontrolBack) {
 	 	   controller.display.setCurrent(prevDisplayable);

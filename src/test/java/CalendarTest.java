@@ -99,7 +99,7 @@ public class CalendarTest {
         Phone.press(view, Canvas.DOWN);
         assertEquals("1/1/2027", shown());
         Phone.press(view, Canvas.LEFT);
-        assertEquals("1/12/2026", shown());
+        assertEquals("31/12/2026", shown());
     }
 
     @Test
@@ -111,11 +111,11 @@ public class CalendarTest {
 
         Phone.setting("Week starts on", "Saturday");
         Phone.monthView();
-        assertEquals(2, Phone.goTo(12, 12, 2026).Row);
+        assertEquals(3, Phone.goTo(12, 12, 2026).Row);
         Phone.setting("Week starts on", "Monday");
         assertEquals(1, app.Start_Day);
         Phone.monthView();
-        assertEquals(1, Phone.goTo(12, 12, 2026).Row);
+        assertEquals(2, Phone.goTo(12, 12, 2026).Row);
         Phone.setting("Week starts on", "Saturday");
 
         Phone.setting("Calendar settings", "Hijri");
@@ -279,5 +279,53 @@ public class CalendarTest {
             leapYears += length - 354;
         }
         assertEquals(11, leapYears);
+
+        // A month with a daylight-saving change keeps all its days.
+        java.util.TimeZone zone = java.util.TimeZone.getDefault();
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Europe/Berlin"));
+        try {
+            Getclender months = new Getclender(app, app);
+            assertEquals(31, months.CheckMuxM(3, 2027));
+            assertEquals(31, months.CheckMuxM(10, 2027));
+            assertEquals(app.HijriToJD2(1, 11, 1448) - app.HijriToJD2(1, 10, 1448), months.CheckMux(1, 10, 1448));
+        } finally {
+            java.util.TimeZone.setDefault(zone);
+        }
+    }
+
+    /** Number of pixels of the note preview's blue text on the phone's screen. */
+    static int notePreviewPixels() {
+        int count = 0;
+        for (int pixel : screenPixels()) {
+            count += (pixel & 0xC0C000) == 0 && (pixel & 0xF0) == 0xF0 ? 1 : 0;
+        }
+        return count;
+    }
+
+    @Test
+    public void arabicMonthViewRunsRightToLeft() throws Exception {
+        Phone.setting("Calendar settings", "Gregorian");
+        Phone.monthView();
+        // 8 December 2026 is a Tuesday, 7 December a Monday.
+        for (int day = 7; day <= 8; day++) {
+            Phone.makeNote("Memo", "Rent", Phone.date(day, 12, 2026), new int[] {9, 0}, Phone.date(day, 12, 2026),
+                    new int[] {9, 0}, null, null);
+        }
+        LanguageTest.open((List) LanguageTest.open((List) LanguageTest.open(Phone.mainMenu(), 3), 2), 1);
+        try {
+            LanguageTest.open(Phone.mainMenu(), 0);
+            hijri.Draw_CANVAS17 view = Phone.goTo(7, 12, 2026);
+            assertTrue(notePreviewPixels() > 0);
+            Phone.goTo(8, 12, 2026);
+            assertTrue(notePreviewPixels() > 0);
+            // The month begins on Tuesday 1 December.
+            assertEquals(2, view.Start);
+
+            Phone.goTo(1, 12, 2026);
+            Phone.press(view, Canvas.RIGHT);
+            assertEquals("30/11/2026", shown());
+        } finally {
+            LanguageTest.open((List) LanguageTest.open((List) LanguageTest.open(Phone.mainMenu(), 3), 2), 0);
+        }
     }
 }

@@ -1,3 +1,4 @@
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -30,6 +31,16 @@ public class LanguageTest {
         Method paint = Canvas.class.getDeclaredMethod("paint", Graphics.class);
         paint.setAccessible(true);
         paint.invoke(canvas, Image.createImage(canvas.getWidth(), canvas.getHeight()).getGraphics());
+    }
+
+    /** The phone's screen once the events before now and the canvas's paint have run. */
+    static int[] painted(Canvas canvas) throws Exception {
+        Phone.onEventThread(new Phone.Action() {
+            public void run() {
+            }
+        });
+        canvas.serviceRepaints();
+        return CalendarTest.screenPixels();
     }
 
     /** Chooses the entry at this position and returns the screen it leads to. */
@@ -138,5 +149,15 @@ public class LanguageTest {
         assertEquals("10", new String(app.recStore.getRecord(12)));
         Phone.command(sound, "Back");
         assertSame(settings, Phone.screen(null, Setting_List.class));
+
+        // Shown again after another screen, it draws itself whole.
+        Phone.choose(settings, "Sound control");
+        sound = (volumeControl) Phone.next(settings);
+        int[] whole = painted(sound);
+        Phone.command(sound, "Back");
+        Phone.screen(null, Setting_List.class);
+        app.display.setCurrent(sound);
+        Phone.screen(null, volumeControl.class);
+        assertArrayEquals(whole, painted(sound));
     }
 }

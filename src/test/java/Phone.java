@@ -255,12 +255,16 @@ final class Phone {
         return c;
     }
 
-    /** Go to date on the month view, in its own calendar. */
+    /** Go to date on the month view, in its own calendar and in any language. */
     static hijri.Draw_CANVAS17 goTo(int d, int m, int y) throws Exception {
-        command(app.CAN17, "Go to date");
-        screen("Date", Form.class);
+        fire(app.CAN17, app.gotoDate);
+        await("the date form", new Check() {
+            public boolean ok() {
+                return app.display.getCurrent() == app.EnterGoTODate;
+            }
+        });
         app.GoToEnterD.setDate(date(d, m, y).getTime());
-        command(app.EnterGoTODate, "View");
+        fire(app.EnterGoTODate, app.ViewCommand);
         hijri.Draw_CANVAS17 view = (hijri.Draw_CANVAS17) screen(null, hijri.Draw_CANVAS17.class);
         view.serviceRepaints();
         return view;

@@ -181,5 +181,11 @@ public class PrayerTest {
             assertEquals("place " + places[i][0], noon[i],
                     String.format("%02d:%02d", p.hourreturn[2], p.minutereturn[2]));
         }
+        // Algeria's last table entry stands at Oran's place, as the entry before it does.
+        prayer last = new prayer();
+        last.getPrayerTimes(0, 8, (short) 2026, (short) 12, (short) 12, 1, 4, 0);
+        prayer oran = new prayer();
+        oran.getPrayerTimes(0, 7, (short) 2026, (short) 12, (short) 12, 1, 4, 0);
+        assertEquals(oran.hourreturn[2] * 60 + oran.minutereturn[2], last.hourreturn[2] * 60 + last.minutereturn[2]);
     }
 }
