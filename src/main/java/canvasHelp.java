@@ -19,8 +19,8 @@ public class canvasHelp extends Canvas implements CommandListener {
 
 	/**
 	 * Topic texts hold one array per topic and language, with one entry per screen line. paint
-	 * draws them in blocks of nine. Only entries below (length / 9) * 9 are ever reachable, and
-	 * every array needs at least nine entries. The trailing "" entries pad out the last block.
+	 * draws them in blocks of nine, the last block holding whatever entries are left over. The
+	 * trailing "" entries pad out the last block.
 	 * From this array on, the Arabic topic arrays begin with an empty line, because paint gives
 	 * each Arabic page its heading through setTitle. The English and French arrays carry their
 	 * heading as the first line instead.
