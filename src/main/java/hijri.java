@@ -2188,9 +2188,10 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
             SetRecord(14, arrEventDataBlock[0].persist());
             // every further block of ten events goes into its own record
             if (totalEventsNo >= 10) {
-                // Number of extra blocks is totalEventsNo/10. For example, 25 events gives 2 extra
-                // blocks, in records 15 and 16, and 10 events give the empty block 1 in record 15.
-                iRem = totalEventsNo / 10;
+                // Number of extra blocks is totalEventsNo/10, at most the 19 after block 0. For
+                // example, 25 events gives 2 extra blocks, in records 15 and 16, and 10 events
+                // give the empty block 1 in record 15.
+                iRem = Math.min(totalEventsNo / 10, arrEventDataBlock.length - 1);
                 for (i = 0; i < iRem; i++) {
                     // A record that does not exist yet is appended. addRecord gives the next id,
                     // so this only lands on 15+i when the store holds exactly 14+i records.
@@ -3291,8 +3292,9 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
 
                     // A block is allocated and chained to the previous one only when the count
                     // crosses a multiple of 10. For example, saving note 39 makes the count 40, so
-                    // block 4 is created and linked after block 3.
-                    if (newiRem > iRem) {
+                    // block 4 is created and linked after block 3. The 200th note fills the last
+                    // block, and the next save starts over.
+                    if (newiRem > iRem && newiRem < arrEventDataBlock.length) {
                         arrEventDataBlock[newiRem] = new EventDataBlock();
                         arrEventDataBlock[iRem].addBlock(arrEventDataBlock[newiRem]);
                     }

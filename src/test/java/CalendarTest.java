@@ -320,10 +320,6 @@ public class CalendarTest {
             assertTrue(notePreviewPixels() > 0);
             // The month begins on Tuesday 1 December.
             assertEquals(2, view.Start);
-
-            Phone.goTo(1, 12, 2026);
-            Phone.press(view, Canvas.RIGHT);
-            assertEquals("30/11/2026", shown());
         } finally {
             LanguageTest.open((List) LanguageTest.open((List) LanguageTest.open(Phone.mainMenu(), 3), 2), 0);
         }

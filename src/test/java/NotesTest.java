@@ -234,6 +234,31 @@ public class NotesTest {
     }
 
     @Test
+    public void theTwoHundredthNoteFillsTheLastBlockAndIsStored() throws Exception {
+        Phone.goTo(10, 7, 1460);
+        Phone.command(app.CAN17, "Make a note");
+        List kinds = (List) Phone.screen("make a note", List.class);
+        Phone.choose(kinds, "Memo");
+        Form form = (Form) Phone.next(kinds);
+        app.noteSubjectText.setString("Rent");
+        String said = null;
+        while (app.totalEventsNo < 200) {
+            Phone.command(form, "save");
+            said = ((Alert) Phone.next(form)).getString();
+            Phone.screen(form.getTitle(), Form.class);
+        }
+        assertEquals("Data stored.", said);
+        // Settings in records 1 to 13, then the twenty blocks.
+        assertEquals(33, app.recStore.getNumRecords());
+        EventDataBlock last = new EventDataBlock();
+        last.resurrect(app.recStore.getRecord(33));
+        assertEquals(10, last.eventDataNumber);
+        Phone.command(form, "Back");
+        Phone.command(Phone.screen("make a note", List.class), "Back");
+        Phone.screen(null, hijri.Draw_CANVAS17.class);
+    }
+
+    @Test
     public void aBlockSurvivesPersistAndResurrect() throws Exception {
         EventDataBlock block = new EventDataBlock();
         EventData note = new EventData();
