@@ -77,14 +77,10 @@ public class NotesTest {
     @Test
     public void makeNoteStoresItOnTheChosenDayAndTimes() throws Exception {
         Phone.goTo(10, 7, 1460);
-        Phone.command(app.CAN17, "Make a note");
-        List kinds = (List) Phone.screen("make a note", List.class);
-        Phone.choose(kinds, "Meeting");
-        Phone.screen("Meeting", Form.class);
+        Form meeting = Phone.noteForm("Meeting");
+        assertSame(app.meetingForm, meeting);
         assertEquals(800, hourOf(app.startTimeField.getDate()));
-        Phone.command(app.meetingForm, "Back");
-        Phone.command(Phone.screen("make a note", List.class), "Back");
-        Phone.screen(null, hijri.Draw_CANVAS17.class);
+        Phone.leaveNoteForm(meeting);
 
         assertEquals("Data stored.", Phone.makeNote("Meeting", "Team meeting", Phone.date(10, 7, 1460), new int[] {9, 0},
                 Phone.date(10, 7, 1460), new int[] {10, 30}, Phone.date(10, 7, 1460), new int[] {8, 45}));
@@ -236,10 +232,7 @@ public class NotesTest {
     @Test
     public void theTwoHundredthNoteFillsTheLastBlockAndIsStored() throws Exception {
         Phone.goTo(10, 7, 1460);
-        Phone.command(app.CAN17, "Make a note");
-        List kinds = (List) Phone.screen("make a note", List.class);
-        Phone.choose(kinds, "Memo");
-        Form form = (Form) Phone.next(kinds);
+        Form form = Phone.noteForm("Memo");
         app.noteSubjectText.setString("Rent");
         String said = null;
         while (app.totalEventsNo < 200) {
@@ -253,9 +246,7 @@ public class NotesTest {
         EventDataBlock last = new EventDataBlock();
         last.resurrect(app.recStore.getRecord(33));
         assertEquals(10, last.eventDataNumber);
-        Phone.command(form, "Back");
-        Phone.command(Phone.screen("make a note", List.class), "Back");
-        Phone.screen(null, hijri.Draw_CANVAS17.class);
+        Phone.leaveNoteForm(form);
     }
 
     @Test

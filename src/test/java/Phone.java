@@ -270,6 +270,21 @@ final class Phone {
         return view;
     }
 
+    /** Make a note on the month view, then this type: returns the note form. */
+    static Form noteForm(String type) throws Exception {
+        command(app.CAN17, "Make a note");
+        List kinds = (List) screen("make a note", List.class);
+        choose(kinds, type);
+        return (Form) next(kinds);
+    }
+
+    /** Back from the note form and from the list of note types to the month view, painted. */
+    static void leaveNoteForm(Form form) throws Exception {
+        command(screen(form.getTitle(), Form.class), "Back");
+        command(screen("make a note", List.class), "Back");
+        ((Canvas) screen(null, hijri.Draw_CANVAS17.class)).serviceRepaints();
+    }
+
     /**
      * Makes a note of this type on the month view's day and saves it. The alarm is left off
      * when alarmDay is null. Returns the message the save shows, and goes back to the month
@@ -277,10 +292,7 @@ final class Phone {
      */
     static String makeNote(String type, String subject, Calendar day, int[] from, Calendar endDay, int[] to,
             Calendar alarmDay, int[] alarmAt) throws Exception {
-        command(app.CAN17, "Make a note");
-        List kinds = (List) screen("make a note", List.class);
-        choose(kinds, type);
-        Form form = (Form) next(kinds);
+        Form form = noteForm(type);
         app.noteSubjectText.setString(subject);
         app.startDateField.setDate(day.getTime());
         app.startTimeField.setDate(time(from[0], from[1]).getTime());
@@ -298,9 +310,7 @@ final class Phone {
         }
         command(form, "save");
         Alert said = (Alert) next(form);
-        command(screen(form.getTitle(), Form.class), "Back");
-        command(screen("make a note", List.class), "Back");
-        ((Canvas) screen(null, hijri.Draw_CANVAS17.class)).serviceRepaints();
+        leaveNoteForm(form);
         return said.getString();
     }
 
