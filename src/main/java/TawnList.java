@@ -64,25 +64,25 @@ import javax.microedition.midlet.MIDlet;
            {
              // The raw country index is selected first, so it stays selected when no mapped row
              // matches within the first 100 entries.
-             hijriObj.hijriObj.CalenderList_Var.Setting_List_Var.PrayerSettingVar.CountryListVar.setSelectedIndex(hijriObj.Country_list_index, true);
+             hijriObj.CalenderList_Var.Setting_List_Var.PrayerSettingVar.CountryListVar.setSelectedIndex(hijriObj.Country_list_index, true);
              if(hijriObj.CalenderList_Var.Setting_List_Var.PrayerSettingVar.CountryListVar.ENCountryMappingList[i]==hijriObj.Country_list_index)
              {
-              hijriObj.hijriObj.CalenderList_Var.Setting_List_Var.PrayerSettingVar.CountryListVar.setSelectedIndex(i, true);
+              hijriObj.CalenderList_Var.Setting_List_Var.PrayerSettingVar.CountryListVar.setSelectedIndex(i, true);
               break;
              }
            }
            else
            if (hijriObj.language_index==1)
-            hijriObj.hijriObj.CalenderList_Var.Setting_List_Var.PrayerSettingVar.CountryListVar.setSelectedIndex(hijriObj.Country_list_index, true);
+            hijriObj.CalenderList_Var.Setting_List_Var.PrayerSettingVar.CountryListVar.setSelectedIndex(hijriObj.Country_list_index, true);
            else
            if (hijriObj.language_index==2)
            {
               for(int i=0;i<100;i++)
            {
-             hijriObj.hijriObj.CalenderList_Var.Setting_List_Var.PrayerSettingVar.CountryListVar.setSelectedIndex(hijriObj.Country_list_index, true);
+             hijriObj.CalenderList_Var.Setting_List_Var.PrayerSettingVar.CountryListVar.setSelectedIndex(hijriObj.Country_list_index, true);
              if(hijriObj.CalenderList_Var.Setting_List_Var.PrayerSettingVar.CountryListVar.FNCountryMappingList[i]==hijriObj.Country_list_index)
              {
-              hijriObj.hijriObj.CalenderList_Var.Setting_List_Var.PrayerSettingVar.CountryListVar.setSelectedIndex(i, true);
+              hijriObj.CalenderList_Var.Setting_List_Var.PrayerSettingVar.CountryListVar.setSelectedIndex(i, true);
               break;
              }
            }

@@ -52,7 +52,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
             // The language must be applied first, because ChangeLanguage builds the commands,
             // PrayMessage and alertCanvas that later steps and screens use.
             owner.ChangeLanguage(owner.language_index);
-            owner.d1 = new Getclender(owner.hijriObj, owner.midlet);
+            owner.d1 = new Getclender(owner, owner.midlet);
             owner.d1.getlocaltime();
 
             // GetTimeFirst runs after the local time has been copied from d1. The tdr, tmr and tyr
@@ -367,7 +367,6 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
     int dayint = 15, yearint = 12, monthint = 2003;
     public String INVALID_DATE = "Invalid date";
     public MIDlet midlet;
-    hijri hijriObj;
 
     public EventDataBlock arrEventDataBlock[];
     public EventData arrTempEventData[];
@@ -407,12 +406,11 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
     Image deleteAlert;
 
     /**
-     * The object registers itself as both hijriObj and midlet for helpers that take either. Only
+     * The object registers itself as midlet for helpers that take a MIDlet. Only
      * block 0 of the 20 event blocks is allocated here. The record store is opened before
      * counting, and records are read only when the count is non-zero.
      */
     public hijri() {
-        hijriObj = this;
         midlet = this;
         // Event blocks hold 10 events each, so 20 blocks give room for 200 events. The temporary
         // array holds 50, matching MAX_DAY_NOTES.
@@ -2020,10 +2018,10 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
             Masjed1.setCommandListener(this);
             // Stop_Wait_please suppresses this one display switch and is then cleared, so the next
             // call shows normally.
-            if (hijriObj.Stop_Wait_please == false) {
+            if (Stop_Wait_please == false) {
                 display.setCurrent(Masjed1);
             } else {
-                hijriObj.Stop_Wait_please = false;
+                Stop_Wait_please = false;
             }
         }
     }
@@ -2285,7 +2283,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
 
         // CheckMux borrows dr, mr and yr, so they are restored after it.
         int tempdr = dr, tempmr = mr, tempyr = yr;
-        boolean missing = d1 == 31 || d1 == 30 && new Getclender(hijriObj, midlet).CheckMux(d1, m1, y1) < 30;
+        boolean missing = d1 == 31 || d1 == 30 && new Getclender(this, midlet).CheckMux(d1, m1, y1) < 30;
         dr = tempdr; mr = tempmr; yr = tempyr;
         if (missing) {
             if (language_index == 0)
@@ -2341,7 +2339,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
         // Every command first drops any alert sound and stops the player, so that no ringing
         // survives a screen change.
         alertVoiceEnabled = false; alertCreate = false;
-        hijriObj.stop();
+        stop();
         if (Calender_type == 1) {
             // In Gregorian mode the shown Gregorian date is saved here and restored at the end of
             // the handler. The conversions below (get_GR) overwrite dr, mr and yr, and without the
@@ -2387,7 +2385,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
             // The wait screen is shown and the previous screen is remembered, so Back can return
             // to it. Task_index picks the job the background task runs and must be set before
             // start().
-            display.setCurrent(hijriObj.alert_please);
+            display.setCurrent(alert_please);
             ChangeSwap();
             Today_Task today_task_proc = new Today_Task(this, midlet);
             // This is cleared before the task starts; Back on the wait screen sets it again to ask
@@ -3081,11 +3079,11 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                 language_index = Language_Selection.getSelectedIndex();
                 WriteRecords();
                 if (language_index == 0)
-                    CalenderList_Var.Setting_List_Var = new Setting_List(hijriObj, midlet, "Settings");
+                    CalenderList_Var.Setting_List_Var = new Setting_List(this, midlet, "Settings");
                 else if (language_index == 1)
-                    CalenderList_Var.Setting_List_Var = new Setting_List(hijriObj, midlet, " \u0627\u0644\u0636\u0628\u0637 ");
+                    CalenderList_Var.Setting_List_Var = new Setting_List(this, midlet, " \u0627\u0644\u0636\u0628\u0637 ");
                 else if (language_index == 2)
-                    CalenderList_Var.Setting_List_Var = new Setting_List(hijriObj, midlet, "Param\u00e8tres");
+                    CalenderList_Var.Setting_List_Var = new Setting_List(this, midlet, "Param\u00e8tres");
                 ChangeLanguage(language_index);
                 CreateLanguage_Selection_list();
                 display.setCurrent(Language_Selection);
@@ -3239,7 +3237,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                     // The current local date is converted to Hijri into yh, mh and dh. The alarm
                     // is then compared field by field against it, and one earlier than now blocks
                     // the save. Hour and minute come from the local clock unconverted, read now.
-                    d1 = new Getclender(hijriObj, midlet);
+                    d1 = new Getclender(this, midlet);
                     d1.getlocaltime2();
                     JDToHijri(get_JD(d1.d, d1.m, d1.y));
 
@@ -4400,29 +4398,29 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                 // index, so the mapping table is searched for the matching entry. If no entry in
                 // the first 100 matches, country keeps its previous value.
                 for (int i = 0; i < 100; i++) {
-					if (CountryList.ENCountryMappingList[i] == _hijriObj.hijriObj.Country_list_index) {
+					if (CountryList.ENCountryMappingList[i] == _hijriObj.Country_list_index) {
 						country = CountryList.Prayer_Time_Menu_Internal_text_E[i];
                         break;
                     }
                 }
 
-				city = CountryList.Prayer_Tawns_Menu_Internal_text_E[_hijriObj.hijriObj.Country_list_index][_hijriObj.hijriObj.Tawn_list_index];
+				city = CountryList.Prayer_Tawns_Menu_Internal_text_E[_hijriObj.Country_list_index][_hijriObj.Tawn_list_index];
 
             } else if (_hijriObj.language_index == 1) {
 				// The Arabic list is indexed directly by the country index and needs no mapping.
-				country = CountryList.Prayer_Time_Menu_Internal_text_A[_hijriObj.hijriObj.Country_list_index];
+				country = CountryList.Prayer_Time_Menu_Internal_text_A[_hijriObj.Country_list_index];
                 country = country.trim();
-				city = CountryList.Prayer_Tawns_Menu_Internal_text_A[_hijriObj.hijriObj.Country_list_index][_hijriObj.hijriObj.Tawn_list_index];
+				city = CountryList.Prayer_Tawns_Menu_Internal_text_A[_hijriObj.Country_list_index][_hijriObj.Tawn_list_index];
                 city = city.trim();
 
             } else if (_hijriObj.language_index == 2) {
                 for (int i = 0; i < 100; i++) {
-					if (CountryList.FNCountryMappingList[i] == _hijriObj.hijriObj.Country_list_index) {
+					if (CountryList.FNCountryMappingList[i] == _hijriObj.Country_list_index) {
 						country = CountryList.Prayer_Time_Menu_Internal_text_F[i];
                         break;
                     }
                 }
-				city = CountryList.Prayer_Tawns_Menu_Internal_text_F[_hijriObj.hijriObj.Country_list_index][_hijriObj.hijriObj.Tawn_list_index];
+				city = CountryList.Prayer_Tawns_Menu_Internal_text_F[_hijriObj.Country_list_index][_hijriObj.Tawn_list_index];
             }
             // Anchor 20 is TOP|LEFT; the Arabic lines use 24 (TOP|RIGHT) so right-to-left text
             // ends at the given x.
@@ -4902,9 +4900,9 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
             if (outer.language_index == 1) {
                 // Arabic text is indexed directly by Country_list_index with no mapping list,
                 // unlike English and French.
-                country = outer.hijriObj.CountryList_var.Prayer_Time_Menu_Internal_text_A[outer.hijriObj.Country_list_index];
+                country = outer.CountryList_var.Prayer_Time_Menu_Internal_text_A[outer.Country_list_index];
                 country = country.trim();
-                city = outer.hijriObj.CountryList_var.Prayer_Tawns_Menu_Internal_text_A[outer.hijriObj.Country_list_index][outer.hijriObj.Tawn_list_index];
+                city = outer.CountryList_var.Prayer_Tawns_Menu_Internal_text_A[outer.Country_list_index][outer.Tawn_list_index];
                 city = city.trim();
                 outer.Degree_North = new String("الدرجة من ش: ");
 
@@ -4920,13 +4918,13 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                 // If none of the first 100 entries match, country keeps its value from the
                 // previous paint, or null on the first paint.
                 for (int ich = 0; ich < 100; ich++) {
-                    if (outer.hijriObj.CountryList_var.ENCountryMappingList[ich] == outer.hijriObj.Country_list_index) {
-                        country = outer.hijriObj.CountryList_var.Prayer_Time_Menu_Internal_text_E[ich];
+                    if (outer.CountryList_var.ENCountryMappingList[ich] == outer.Country_list_index) {
+                        country = outer.CountryList_var.Prayer_Time_Menu_Internal_text_E[ich];
                         break;
                     }
                 }
 
-                city = outer.hijriObj.CountryList_var.Prayer_Tawns_Menu_Internal_text_E[outer.hijriObj.Country_list_index][outer.hijriObj.Tawn_list_index];
+                city = outer.CountryList_var.Prayer_Tawns_Menu_Internal_text_E[outer.Country_list_index][outer.Tawn_list_index];
                 outer.Degree_North = new String("Deg. from N: ");
 
                 String Deg = new String();
@@ -4941,13 +4939,13 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                 // Same lookup through the French mapping list; on no match, country keeps its
                 // previous value.
                 for (int ich = 0; ich < 100; ich++) {
-                    if (outer.hijriObj.CountryList_var.FNCountryMappingList[ich] == outer.hijriObj.Country_list_index) {
-                        country = outer.hijriObj.CountryList_var.Prayer_Time_Menu_Internal_text_F[ich];
+                    if (outer.CountryList_var.FNCountryMappingList[ich] == outer.Country_list_index) {
+                        country = outer.CountryList_var.Prayer_Time_Menu_Internal_text_F[ich];
                         break;
                     }
                 }
                 
-                city = outer.hijriObj.CountryList_var.Prayer_Tawns_Menu_Internal_text_F[outer.hijriObj.Country_list_index][outer.hijriObj.Tawn_list_index];
+                city = outer.CountryList_var.Prayer_Tawns_Menu_Internal_text_F[outer.Country_list_index][outer.Tawn_list_index];
                 outer.Degree_North = new String("Degrés depuis le N: ");
 
                 String Deg = new String();
@@ -4996,9 +4994,9 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
             g.drawImage(image3, outer.x_axis + (image2.getWidth() / 2) - 6, (image2.getHeight() / 2) + outer.y_axis,
                     Graphics.TOP | Graphics.LEFT);
             if (outer.language_index == 1) {
-                country = outer.hijriObj.CountryList_var.Prayer_Time_Menu_Internal_text_A[outer.hijriObj.Country_list_index];
+                country = outer.CountryList_var.Prayer_Time_Menu_Internal_text_A[outer.Country_list_index];
                 country = country.trim();
-                city = outer.hijriObj.CountryList_var.Prayer_Tawns_Menu_Internal_text_A[outer.hijriObj.Country_list_index][outer.hijriObj.Tawn_list_index];
+                city = outer.CountryList_var.Prayer_Tawns_Menu_Internal_text_A[outer.Country_list_index][outer.Tawn_list_index];
                 city = city.trim();
                 outer.Degree_NorthS = new String("الدرجة من الشمس: ");
 
@@ -5012,13 +5010,13 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                 // Same English lookup as in Draw_dirction; on no match, country keeps its previous
                 // value.
                 for (int ich = 0; ich < 100; ich++) {
-                    if (outer.hijriObj.CountryList_var.ENCountryMappingList[ich] == outer.hijriObj.Country_list_index) {
-                        country = outer.hijriObj.CountryList_var.Prayer_Time_Menu_Internal_text_E[ich];
+                    if (outer.CountryList_var.ENCountryMappingList[ich] == outer.Country_list_index) {
+                        country = outer.CountryList_var.Prayer_Time_Menu_Internal_text_E[ich];
                         break;
                     }
                 }
                 
-                city = outer.hijriObj.CountryList_var.Prayer_Tawns_Menu_Internal_text_E[outer.hijriObj.Country_list_index][outer.hijriObj.Tawn_list_index];
+                city = outer.CountryList_var.Prayer_Tawns_Menu_Internal_text_E[outer.Country_list_index][outer.Tawn_list_index];
                 outer.Degree_NorthS = new String("Deg. from sun: ");
 
                 String Deg = new String();
@@ -5032,13 +5030,13 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                 
                 // Same French lookup; on no match, country keeps its previous value.
                 for (int ich = 0; ich < 100; ich++) {
-                    if (outer.hijriObj.CountryList_var.FNCountryMappingList[ich] == outer.hijriObj.Country_list_index) {
-                        country = outer.hijriObj.CountryList_var.Prayer_Time_Menu_Internal_text_F[ich];
+                    if (outer.CountryList_var.FNCountryMappingList[ich] == outer.Country_list_index) {
+                        country = outer.CountryList_var.Prayer_Time_Menu_Internal_text_F[ich];
                         break;
                     }
                 }
                 
-                city = outer.hijriObj.CountryList_var.Prayer_Tawns_Menu_Internal_text_F[outer.hijriObj.Country_list_index][outer.hijriObj.Tawn_list_index];
+                city = outer.CountryList_var.Prayer_Tawns_Menu_Internal_text_F[outer.Country_list_index][outer.Tawn_list_index];
                 outer.Degree_NorthS = new String("Degré depuis le soleil: ");
 
                 String Deg = new String();
@@ -5774,7 +5772,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
 				   	   				tempmh=hijri.this.mh;
 				   	   				tempyh=hijri.this.yh;
 
-				   	   				Getclender temp=new Getclender(hijri.this.hijriObj,hijri.this.midlet);
+				   	   				Getclender temp=new Getclender(hijri.this,hijri.this.midlet);
 							
 				   	   				MaxDayes=temp.CheckMux(hijri.this.dh,hijri.this.mh,hijri.this.yh);
 				   	   				// CheckMux may change dh, mh and yh, so the copies taken
@@ -6151,7 +6149,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
 			   		tempmh=hijri.this.mh;
 			   		tempyh=hijri.this.yh;
 			   		hijri.this.get_GR(hijri.this.HijriToJD (1,hijri.this.mh,hijri.this.yh));
-			   		Getclender temp=new Getclender(hijri.this.hijriObj,hijri.this.midlet);
+			   		Getclender temp=new Getclender(hijri.this,hijri.this.midlet);
 			   		Date d=new Date();
 			   		temp.clearDate(d);
 			   		MaxDayes=temp.CheckMux(hijri.this.dh,hijri.this.mh,hijri.this.yh);
@@ -6793,7 +6791,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
             // For the Hijri calendar, the first of the month is converted through its Julian day
             // so that Day_of_week is set before it is read below.
             outer.get_GR(outer.HijriToJD(1,outer.mh,outer.yh));
-            Getclender temp=new Getclender(outer.hijriObj,outer.midlet);
+            Getclender temp=new Getclender(outer,outer.midlet);
             date2=new Date();
             temp.clearDate(date2);
             Start=outer.Day_of_week;
@@ -6809,7 +6807,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
             }
 
             Date date2;
-            Getclender temp=new Getclender(outer.hijriObj,outer.midlet);
+            Getclender temp=new Getclender(outer,outer.midlet);
             date2=new Date();
             temp.clearDate(date2);
             Start=outer.Day_of_week;
@@ -6979,7 +6977,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                 outer.Pray_Ishaa = new String("C’est l’heure de prier Isha");
             }
 
-            Getclender localtime = new Getclender(outer.hijriObj, outer.midlet);
+            Getclender localtime = new Getclender(outer, outer.midlet);
             localtime.getlocaltime2();
 
 
@@ -8115,18 +8113,18 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                 hijri.this.dh = hijri.this.CAN17.highlighted;
                 hijri.this.get_GR(hijri.this.HijriToJD(hijri.this.CAN17.highlighted, hijri.this.mh, hijri.this.yh));
                 Date d = new Date();
-                Getclender temp = new Getclender(hijri.this.hijriObj, hijri.this.midlet);
+                Getclender temp = new Getclender(hijri.this, hijri.this.midlet);
                 temp.clearDate(d);
-                new Getclender(hijri.this.hijriObj, hijri.this.midlet);
+                new Getclender(hijri.this, hijri.this.midlet);
                 // begin is read only after the Getclender objects have been built, because that is
                 // when Day_of_week is set for the highlighted date.
                 begin = hijri.this.Day_of_week;
             } else {
                 hijri.this.dr = hijri.this.CAN17.highlighted;
-                Getclender temp = new Getclender(hijri.this.hijriObj, hijri.this.midlet);
+                Getclender temp = new Getclender(hijri.this, hijri.this.midlet);
                 Date d = new Date();
                 temp.clearDateM(d);
-                new Getclender(hijri.this.hijriObj, hijri.this.midlet);
+                new Getclender(hijri.this, hijri.this.midlet);
                 begin = hijri.this.Day_of_week;
             }
         }
