@@ -162,14 +162,14 @@ public class Getclender extends Calendar
     }
 	
 	   /**
-	    * Same as clearDate, but the day comes from the highlighted cell of CAN17 and the month is
+	    * Same as clearDate, but the day comes from the highlighted cell of Can_view_month and the month is
 	    * not range-checked.
 	    */
 	   public Date clearDateM(Date d)
 	    {
 	 		Calendar c = Calendar.getInstance();
 	 		c.setTime(d);
-	 		c.set(Calendar.DATE, hijriObj.CAN17.highlighted);  
+	 		c.set(Calendar.DATE, hijriObj.Can_view_month.highlighted);  
 	 		c.set(Calendar.MONTH, hijriObj.mr- 1);  // 1 => Feburary
 	 	    c.set(Calendar.YEAR, hijriObj.yr );
 	 	    c.set(Calendar.AM_PM, 1);

@@ -271,16 +271,16 @@ public class Today_Task extends Thread implements CommandListener{
    if(hijriObj.Task_index==8)
    {
             hijriObj.CreateCalnederMenuChoices();
-            hijriObj.CreateDraw_CANVAS17();
+            hijriObj.CreateCan_view_month();
             if(hijriObj.Calender_type==0)
             {
-             hijriObj.CAN17.highlighted =hijriObj.CurrHD;
+             hijriObj.Can_view_month.highlighted =hijriObj.CurrHD;
              hijriObj.mh=hijriObj.CurrHM;
              hijriObj.yh=hijriObj.CurrHY;
             }
             else
             {
-             hijriObj.CAN17.highlighted =hijriObj.CurrMD;
+             hijriObj.Can_view_month.highlighted =hijriObj.CurrMD;
              hijriObj.mr=hijriObj.CurrMM;
              hijriObj.yr=hijriObj.CurrMY;
             }
@@ -288,17 +288,17 @@ public class Today_Task extends Thread implements CommandListener{
             
             
             
-            hijriObj.CAN17.addCommand(hijriObj.weekView);
-            hijriObj.CAN17.addCommand(hijriObj.makeNote);
-            hijriObj.CAN17.addCommand(hijriObj.gotoDate);
-            hijriObj.CAN17.addCommand(hijriObj.delCommand);
-            hijriObj.CAN17.addCommand(hijriObj.hijri2Melady);
-            hijriObj.CAN17.addCommand(hijriObj.melady2Hijri);
-            hijriObj.CAN17.addCommand(hijriObj.backCommand);//Back
-            hijriObj.CAN17.setCommandListener(hijriObj);
-            hijriObj.CAN17.repaint();      
+            hijriObj.Can_view_month.addCommand(hijriObj.weekView);
+            hijriObj.Can_view_month.addCommand(hijriObj.makeNote);
+            hijriObj.Can_view_month.addCommand(hijriObj.gotoDate);
+            hijriObj.Can_view_month.addCommand(hijriObj.delCommand);
+            hijriObj.Can_view_month.addCommand(hijriObj.hijri2Melady);
+            hijriObj.Can_view_month.addCommand(hijriObj.melady2Hijri);
+            hijriObj.Can_view_month.addCommand(hijriObj.backCommand);//Back
+            hijriObj.Can_view_month.setCommandListener(hijriObj);
+            hijriObj.Can_view_month.repaint();      
             if(!hijriObj.Stop_Wait_please)      
-            hijriObj.display.setCurrent(hijriObj.CAN17);
+            hijriObj.display.setCurrent(hijriObj.Can_view_month);
             else
             hijriObj.Stop_Wait_please=false; 
             try

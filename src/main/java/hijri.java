@@ -81,7 +81,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
         }
     }
 
-    public Draw_CANVAS17 CAN17;
+    public View_Month Can_view_month;
     public IslamicEventCanvas IslamicECanvObj;
     boolean MakenoteformCreated = false;
     public ViewDetailsForm viewDetailform;
@@ -1085,10 +1085,10 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
     EnterGoTODate.setCommandListener(this);
   }
 
-       public void CreateDraw_CANVAS17()
+       public void CreateCan_view_month()
          {//F
               // Passes the MIDlet so the canvas can reach its fields and the display.
-              CAN17=new Draw_CANVAS17(this);
+              Can_view_month=new View_Month(this);
          }//END F
 
        public void CreateCan_view_week()
@@ -2360,9 +2360,9 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
             CreateDelNotesComponents();
             display.setCurrent(delNotesList);
         } else if (c == this.monthview) {
-            CAN17.monthv = 1;
-            CAN17.repaint();
-            display.setCurrent(CAN17); WeekMode = 0;
+            Can_view_month.monthv = 1;
+            Can_view_month.repaint();
+            display.setCurrent(Can_view_month); WeekMode = 0;
         } else if (c == this.okCommand) {
         } else if (c == this.delOkCommand) {
             create_del_confirm_alert();
@@ -2881,17 +2881,17 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                             // In Hijri mode the new note defaults to the highlighted day of the
                             // shown Hijri month. Years before 1582 go through adjust_minus, as for
                             // stored notes.
-                            adjust_minus(CAN17.highlighted, mh, yh);
+                            adjust_minus(Can_view_month.highlighted, mh, yh);
                             cc.set(Calendar.DATE, dispd);
                             cc.set(Calendar.MONTH, dispm - 1);
                             cc.set(Calendar.YEAR, dispy);
                         } else {
-                            cc.set(Calendar.DATE, CAN17.highlighted);
+                            cc.set(Calendar.DATE, Can_view_month.highlighted);
                             cc.set(Calendar.MONTH, mh - 1);
                             cc.set(Calendar.YEAR, yh);
                         }
                     } else {
-                        cc.set(Calendar.DATE, CAN17.highlighted);
+                        cc.set(Calendar.DATE, Can_view_month.highlighted);
                         cc.set(Calendar.MONTH, mr - 1);
                         cc.set(Calendar.YEAR, yr);
                     }
@@ -2932,12 +2932,12 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                     Calendar cc = Calendar.getInstance();
                     if (Calender_type == 0) {
                         if (yh < 1582) {
-                            adjust_minus(CAN17.highlighted, mh, yh);
+                            adjust_minus(Can_view_month.highlighted, mh, yh);
                             cc.set(Calendar.DATE, dispd);
                             cc.set(Calendar.MONTH, dispm - 1);
                             cc.set(Calendar.YEAR, dispy);
                         } else {
-                            cc.set(Calendar.DATE, CAN17.highlighted);
+                            cc.set(Calendar.DATE, Can_view_month.highlighted);
                             cc.set(Calendar.MONTH, mh - 1);
                             cc.set(Calendar.YEAR, yh);
                         }
@@ -2981,12 +2981,12 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                     Calendar cc = Calendar.getInstance();
                     if (Calender_type == 0) {
                         if (yh < 1582) {
-                            adjust_minus(CAN17.highlighted, mh, yh);
+                            adjust_minus(Can_view_month.highlighted, mh, yh);
                             cc.set(Calendar.DATE, dispd);
                             cc.set(Calendar.MONTH, dispm - 1);
                             cc.set(Calendar.YEAR, dispy);
                         } else {
-                            cc.set(Calendar.DATE, CAN17.highlighted);
+                            cc.set(Calendar.DATE, Can_view_month.highlighted);
                             cc.set(Calendar.MONTH, mh - 1);
                             cc.set(Calendar.YEAR, yh);
                         }
@@ -3028,12 +3028,12 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                     Calendar cc = Calendar.getInstance();
                     if (Calender_type == 0) {
                         if (yh < 1582) {
-                            adjust_minus(CAN17.highlighted, mh, yh);
+                            adjust_minus(Can_view_month.highlighted, mh, yh);
                             cc.set(Calendar.DATE, dispd);
                             cc.set(Calendar.MONTH, dispm - 1);
                             cc.set(Calendar.YEAR, dispy);
                         } else {
-                            cc.set(Calendar.DATE, CAN17.highlighted);
+                            cc.set(Calendar.DATE, Can_view_month.highlighted);
                             cc.set(Calendar.MONTH, mh - 1);
                             cc.set(Calendar.YEAR, yh);
                         }
@@ -3118,7 +3118,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
         } else if (c == saveComand) {
             if ((d == meetingForm) || (d == reminderForm) || (d == anniversyForm)
                     || (d == memoForm)) {
-                CAN17.monthv = 1;
+                Can_view_month.monthv = 1;
 
                 this.edTemp = new EventData();
 
@@ -3232,7 +3232,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                 // the alarm must not lie in the past
                 if (edTemp.alarmType == 1) {
                     if (this.Calender_type == 1) {
-                        JDToHijri(get_JD(CAN17.highlighted, mr, yr));
+                        JDToHijri(get_JD(Can_view_month.highlighted, mr, yr));
                     }
                     // The current local date is converted to Hijri into yh, mh and dh. The alarm
                     // is then compared field by field against it, and one earlier than now blocks
@@ -3555,7 +3555,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
 
                         // Only the highlighted day is set here. dh, mh and yh keep the entered
                         // date and are not restored on success.
-                        this.CAN17.highlighted = dh;
+                        this.Can_view_month.highlighted = dh;
                     } else {
                         dr = d1.d;
                         mr = d1.m;
@@ -3582,12 +3582,12 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                         // keeps the new date.
                         tdr = dr; tmr = mr; tyr = yr;
 
-                        this.CAN17.highlighted = dr;
+                        this.Can_view_month.highlighted = dr;
                     }
 
-                    CAN17.monthv = 1;
-                    this.CAN17.repaint();
-                    display.setCurrent(CAN17);
+                    Can_view_month.monthv = 1;
+                    this.Can_view_month.repaint();
+                    display.setCurrent(Can_view_month);
                 }
             }
         } else if (c == this.delet_cmOk) {
@@ -3647,9 +3647,9 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
             } else if (d == this.Help_page) {
                 display.setCurrent(CalenderList_Var);
             } else if (d == this.delNotesList) {
-                this.CAN17.monthv = 1;
-                this.CAN17.repaint();
-                display.setCurrent(this.CAN17);
+                this.Can_view_month.monthv = 1;
+                this.Can_view_month.repaint();
+                display.setCurrent(this.Can_view_month);
             }
             // back from the week display
             else if (d == this.displayHourList) {
@@ -3659,18 +3659,18 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                 Can_view_week.repaint();
                 display.setCurrent(Can_view_week);
             } else if (d == displayList) {
-                this.CAN17.monthv = 1;
-                this.CAN17.repaint();
-                display.setCurrent(this.CAN17);
+                this.Can_view_month.monthv = 1;
+                this.Can_view_month.repaint();
+                display.setCurrent(this.Can_view_month);
             } else if (d == Masjed1) {
                 display.setCurrent(this.PrayerList_Var);
-            } else if (d == this.CAN17) {
+            } else if (d == this.Can_view_month) {
                 display.setCurrent(CalenderList_Var);
             } else if (d == Can_view_week) {
                 WeekMode = 0;
-                CAN17.monthv = 1;
-                CAN17.repaint();
-                display.setCurrent(CAN17);
+                Can_view_month.monthv = 1;
+                Can_view_month.repaint();
+                display.setCurrent(Can_view_month);
             } else if (d == QebllaList)
                 display.setCurrent(CalenderList_Var);
             else if (d == this.PrayMessage) {
@@ -3692,9 +3692,9 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                 display.setCurrent(CalenderList_Var.Setting_List_Var);
             } else if (d == this.makAnotelist) {
                 if (this.WeekMode == 0) {
-                    this.CAN17.monthv = 1;
-                    CAN17.repaint();
-                    display.setCurrent(CAN17);
+                    this.Can_view_month.monthv = 1;
+                    Can_view_month.repaint();
+                    display.setCurrent(Can_view_month);
                 } else {
                     Can_view_week.disp_start = 1;
                     display.setCurrent(Can_view_week);
@@ -3740,16 +3740,16 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
             else if (d == this.MeleadyCalendar)
                 display.setCurrent(EnterDateHijri);
             else if (d == this.EnterGoTODate) {
-                this.CAN17.repaint();
-                display.setCurrent(this.CAN17);
+                this.Can_view_month.repaint();
+                display.setCurrent(this.Can_view_month);
             } else if (d == this.EnterDate) {
                 display.setCurrent(PrayerList_Var);
             } else if (d == this.EnterDateHijri) {
-                this.CAN17.repaint();
-                display.setCurrent(this.CAN17);
+                this.Can_view_month.repaint();
+                display.setCurrent(this.Can_view_month);
             } else if (d == this.EnterDateMelady) {
-                this.CAN17.repaint();
-                display.setCurrent(this.CAN17);
+                this.Can_view_month.repaint();
+                display.setCurrent(this.Can_view_month);
             } else if (d == this.Language_Selection) {
                 display.setCurrent(this.CalenderList_Var.Setting_List_Var);
             } else if (d == this.WeekStartsOn) {
@@ -4039,7 +4039,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
         PrevNoteSaved = false;
 
         if (this.Calender_type == 0) {
-            inputday = CAN17.highlighted;
+            inputday = Can_view_month.highlighted;
         } else {
             inputday = dh;
         }
@@ -4201,12 +4201,12 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
         }
 
         // For the Gregorian calendar the highlighted day is converted to Hijri via the Julian Day,
-        // and CAN17.highlighted is temporarily overwritten with the Hijri day so the filter below
+        // and Can_view_month.highlighted is temporarily overwritten with the Hijri day so the filter below
         // works in Hijri terms; it is restored after the loop.
         if (this.Calender_type == 1) { // convert the highlighted gregorian day to hijri
-            JDToHijri(get_JD(CAN17.highlighted, mr, yr));
-            temphiglted = CAN17.highlighted;
-            CAN17.highlighted = dh;
+            JDToHijri(get_JD(Can_view_month.highlighted, mr, yr));
+            temphiglted = Can_view_month.highlighted;
+            Can_view_month.highlighted = dh;
 
         }
         // islamicEvents returns how many slots it filled, and user notes are appended after them,
@@ -4215,7 +4215,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
 
         int year = yh;
         int month = mh;
-        int day = CAN17.highlighted;
+        int day = Can_view_month.highlighted;
 
 
         for (int i = 0; i < temp_max; i = i + 1) {
@@ -4306,7 +4306,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
         // right cell.
         PreviousDisplayable = 2;
         if (this.Calender_type == 1) {
-            CAN17.highlighted = temphiglted;
+            Can_view_month.highlighted = temphiglted;
         }
 
         displayList.removeCommand(deleteNoteComand);
@@ -4518,7 +4518,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
         // Each branch pairs a highlighted day with the Hijri month in mh, so mh must already hold
         // the month being shown. At most one event is added, so the result is 0 or 1 and only slot
         // 0 of arrTempEventData is written.
-        if ((CAN17.highlighted == 10) && (mh == 1)) {
+        if ((Can_view_month.highlighted == 10) && (mh == 1)) {
             // This is Ashoraa
             arrTempEventData[k] = new EventData();
             arrTempEventData[k].type = 10;
@@ -4533,7 +4533,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
             // arrTempEventData entries.
             displayList.append(arrTempEventData[k].Text, gift);
             k++;
-        } else if ((CAN17.highlighted == 1) && (mh == 9)) {
+        } else if ((Can_view_month.highlighted == 1) && (mh == 9)) {
             // This is ramadan first day
             arrTempEventData[k] = new EventData();
             arrTempEventData[k].type = 10;
@@ -4546,7 +4546,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
             }
             displayList.append(arrTempEventData[k].Text, gift);
             k++;
-        } else if ((CAN17.highlighted == 1) && (mh == 10)) {
+        } else if ((Can_view_month.highlighted == 1) && (mh == 10)) {
             // This is elfetr Eid
             arrTempEventData[k] = new EventData();
             arrTempEventData[k].type = 10;
@@ -4559,7 +4559,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
             }
             displayList.append(arrTempEventData[k].Text, gift);
             k++;
-        } else if ((CAN17.highlighted == 8) && (mh == 12)) {
+        } else if ((Can_view_month.highlighted == 8) && (mh == 12)) {
             // This is day of Hajj days
             arrTempEventData[k] = new EventData();
             arrTempEventData[k].type = 10;
@@ -4572,7 +4572,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
             }
             displayList.append(arrTempEventData[k].Text, gift);
             k++;
-        } else if ((CAN17.highlighted == 9) && (mh == 12)) {
+        } else if ((Can_view_month.highlighted == 9) && (mh == 12)) {
             // This is day of Arfa | 12|9
             arrTempEventData[k] = new EventData();
             arrTempEventData[k].type = 10;
@@ -4585,7 +4585,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
             }
             displayList.append(arrTempEventData[k].Text, gift);
             k++;
-        } else if ((CAN17.highlighted == 10) && (mh == 12)) {
+        } else if ((Can_view_month.highlighted == 10) && (mh == 12)) {
             // This is Eidu al-adha |12|10
             arrTempEventData[k] = new EventData();
             arrTempEventData[k].type = 10;
@@ -5049,7 +5049,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
         }
     }
 
-    public class Draw_CANVAS17 extends Canvas {
+    public class View_Month extends Canvas {
 
         private final hijri outer;
         int Selectkey;
@@ -5111,7 +5111,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
             g.setColor(255, 255, 255);
         }
 
-        public Draw_CANVAS17(hijri outer) {
+        public View_Month(hijri outer) {
 
             this.outer = outer;
             // Key codes are looked up from game actions once here, so the comparisons follow the
@@ -5172,21 +5172,21 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
             g.setFont(New);
             if (language_index == 0) {
                 if (Calender_type == 0) {
-                    g.drawString(Hmonthnames[mh - 1] + "-" + CAN17.highlighted + "/" + mh + "/" + yh, 4, 4, Graphics.TOP | Graphics.LEFT);
+                    g.drawString(Hmonthnames[mh - 1] + "-" + Can_view_month.highlighted + "/" + mh + "/" + yh, 4, 4, Graphics.TOP | Graphics.LEFT);
                     // Must run before the next drawString, which reads dr, mr and yr after this
                     // conversion. Swapping the two lines would print the other calendar's previous
                     // values.
-                    get_GR(hijri.this.HijriToJD(CAN17.highlighted, mh, yh));
+                    get_GR(hijri.this.HijriToJD(Can_view_month.highlighted, mh, yh));
 
                     g.drawString(Mmonthnames[mr - 1] + "-" + dr + "/" + mr + "/" + yr, 4, 24, Graphics.TOP | Graphics.LEFT);
 
                 } else {
                     // This title line sits at y 1, while the Hijri-first title uses y 4. The
                     // second line is at y 24 in both cases.
-                    g.drawString(Mmonthnames[mr - 1] + "-" + CAN17.highlighted + "/" + mr + "/" + yr, 4, 1, Graphics.TOP | Graphics.LEFT);
+                    g.drawString(Mmonthnames[mr - 1] + "-" + Can_view_month.highlighted + "/" + mr + "/" + yr, 4, 1, Graphics.TOP | Graphics.LEFT);
                     // Same ordering rule the other way round. The Gregorian day is turned into a
                     // JD and then into Hijri, and the next line reads dh, mh and yh.
-                    hijri.this.JDToHijri(hijri.this.get_JD(CAN17.highlighted, mr, yr));
+                    hijri.this.JDToHijri(hijri.this.get_JD(Can_view_month.highlighted, mr, yr));
                     g.drawString(Hmonthnames[mh - 1] + "-" + dh + "/" + mh + "/" + yh, 4, 24, Graphics.TOP | Graphics.LEFT);
                 }
             } else if (language_index == 1) {
@@ -5194,27 +5194,27 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                     // Arabic text is right-anchored. Month names end at x 120 and the numeric date
                     // ends at x 60, and the date is written year/month/day.
                     g.drawString(Hmonthnames_Arabic[mh - 1], 120, 5, Graphics.TOP | Graphics.RIGHT);
-                    g.drawString("" + yh + "/" + mh + "/" + CAN17.highlighted, 60, 8, Graphics.TOP | Graphics.RIGHT);
+                    g.drawString("" + yh + "/" + mh + "/" + Can_view_month.highlighted, 60, 8, Graphics.TOP | Graphics.RIGHT);
                     // Must come before the two lines below, which read mr, dr and yr.
-                    get_GR(hijri.this.HijriToJD(CAN17.highlighted, mh, yh));
+                    get_GR(hijri.this.HijriToJD(Can_view_month.highlighted, mh, yh));
                     g.drawString(Mmonthnames_Arabic[mr - 1], 120, 25, Graphics.TOP | Graphics.RIGHT);
                     g.drawString("" + yr + "/" + mr + "/" + dr, 60, 26, Graphics.TOP | Graphics.RIGHT);
                 } else {
                     g.drawString(Mmonthnames_Arabic[mr - 1], 120, 5, Graphics.TOP | Graphics.RIGHT);
-                    g.drawString("" + yr + "/" + mr + "/" + CAN17.highlighted, 60, 8, Graphics.TOP | Graphics.RIGHT);
+                    g.drawString("" + yr + "/" + mr + "/" + Can_view_month.highlighted, 60, 8, Graphics.TOP | Graphics.RIGHT);
                     // Must come before the two lines below, which read mh, dh and yh.
-                    hijri.this.JDToHijri(hijri.this.get_JD(CAN17.highlighted, mr, yr));
+                    hijri.this.JDToHijri(hijri.this.get_JD(Can_view_month.highlighted, mr, yr));
                     g.drawString(Hmonthnames_Arabic[mh - 1], 120, 25, Graphics.TOP | Graphics.RIGHT);
                     g.drawString("" + yh + "/" + mh + "/" + dh, 60, 26, Graphics.TOP | Graphics.RIGHT);
                 }
             } else if (language_index == 2) {
                 if (Calender_type == 0) {
-                    g.drawString(HmonthnamesF[mh - 1] + "-" + CAN17.highlighted + "/" + mh + "/" + yh, 4, 4, Graphics.TOP | Graphics.LEFT);
-                    get_GR(hijri.this.HijriToJD(CAN17.highlighted, mh, yh));
+                    g.drawString(HmonthnamesF[mh - 1] + "-" + Can_view_month.highlighted + "/" + mh + "/" + yh, 4, 4, Graphics.TOP | Graphics.LEFT);
+                    get_GR(hijri.this.HijriToJD(Can_view_month.highlighted, mh, yh));
                     g.drawString(MmonthnamesF[mr - 1] + "-" + dr + "/" + mr + "/" + yr, 4, 24, Graphics.TOP | Graphics.LEFT);
                 } else {
-                    g.drawString(MmonthnamesF[mr - 1] + "-" + CAN17.highlighted + "/" + mr + "/" + yr, 4, 1, Graphics.TOP | Graphics.LEFT);
-                    hijri.this.JDToHijri(hijri.this.get_JD(CAN17.highlighted, mr, yr));
+                    g.drawString(MmonthnamesF[mr - 1] + "-" + Can_view_month.highlighted + "/" + mr + "/" + yr, 4, 1, Graphics.TOP | Graphics.LEFT);
+                    hijri.this.JDToHijri(hijri.this.get_JD(Can_view_month.highlighted, mr, yr));
                     g.drawString(HmonthnamesF[mh - 1] + "-" + dh + "/" + mh + "/" + yh, 4, 24, Graphics.TOP | Graphics.LEFT);
                 }
             }
@@ -5783,9 +5783,9 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
 				   	   			else
 				   	   				{
 				   	   				// Advances the Hijri date by one day for each Gregorian day.
-				   	   				// The day wraps to 1 past CAN17.MaxDayes, and the month wraps
+				   	   				// The day wraps to 1 past Can_view_month.MaxDayes, and the month wraps
 				   	   				// from 12 to 1 with a year increment.
-				   	   				if(hijri.this.dh<hijri.this.CAN17.MaxDayes)
+				   	   				if(hijri.this.dh<hijri.this.Can_view_month.MaxDayes)
 				   	   					hijri.this.dh++;
 				   	   			 	else
 				   	   			  		{
@@ -6160,8 +6160,8 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
 			   	else
 			   		{
 			   		// Same one-day advance as the left-to-right branch. The day wraps at
-			   		// CAN17.MaxDayes, and the month wraps from 12 to 1 with a year increment.
-			   		if(hijri.this.dh<hijri.this.CAN17.MaxDayes)
+			   		// Can_view_month.MaxDayes, and the month wraps from 12 to 1 with a year increment.
+			   		if(hijri.this.dh<hijri.this.Can_view_month.MaxDayes)
 			   			hijri.this.dh++;
 			   	 	else
 			   	  		{
@@ -6539,8 +6539,8 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                         highlighted=MaxDayes;
                         }
                 }
-                outer.CAN17.repaint();
-                outer.display.setCurrent(outer.CAN17);
+                outer.Can_view_month.repaint();
+                outer.display.setCurrent(outer.Can_view_month);
             }
             // Left key moves the highlighted day by one; the direction depends on the language.
             else if (keyName.compareTo(temp3) == 0 || keyCode ==Leftkey)
@@ -6556,8 +6556,8 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                             // monthUp loads the previous month's length into MaxDayes, so the
                             // assignment below lands on its last day.
                             monthv=1;
-                            outer.CAN17.monthUp();
-                             outer.CAN17.highlighted=MaxDayes;
+                            outer.Can_view_month.monthUp();
+                             outer.Can_view_month.highlighted=MaxDayes;
                         }
                 }
                 else if(outer.language_index==1){
@@ -6571,8 +6571,8 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                         }
                 }
 
-                outer.CAN17.repaint();
-                outer.display.setCurrent(outer.CAN17);
+                outer.Can_view_month.repaint();
+                outer.display.setCurrent(outer.Can_view_month);
             }
             // Up key moves the highlighted day one week back.
             else if (keyName.compareTo(temp6) == 0 || keyCode ==upKey)
@@ -6580,16 +6580,16 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
 
                 weekup();
 
-                outer.CAN17.repaint();
-                outer.display.setCurrent(outer.CAN17);
+                outer.Can_view_month.repaint();
+                outer.display.setCurrent(outer.Can_view_month);
             }
             // Down key moves the highlighted day one week forward.
             else if (keyName.compareTo(temp7) == 0 || keyCode ==downKey)
             {
                 weekdown();
 
-                outer.CAN17.repaint();
-                outer.display.setCurrent(outer.CAN17);
+                outer.Can_view_month.repaint();
+                outer.display.setCurrent(outer.Can_view_month);
             }
         }
         /**
@@ -6652,7 +6652,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
         {
             if(outer.Calender_type == 0){
             outer.dh=1;
-            outer.CAN17.highlighted=1;
+            outer.Can_view_month.highlighted=1;
             if(outer.mh==1){
                 outer.mh=12;
                 outer.yh=outer.yh-1;
@@ -6663,7 +6663,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
             }
             else{
             outer.dr=1;
-            outer.CAN17.highlighted=1;
+            outer.Can_view_month.highlighted=1;
             if(outer.mr==1){
                 outer.mr=12;
                 outer.yr=outer.yr-1;
@@ -6672,7 +6672,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                 outer.mr=outer.mr-1;
             }
 
-            outer.CAN17.prepare_paint();
+            outer.Can_view_month.prepare_paint();
 
         }
 
@@ -6684,7 +6684,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
         {
             if(outer.Calender_type == 0){
             outer.dh=1;
-            outer.CAN17.highlighted=1;
+            outer.Can_view_month.highlighted=1;
             if(outer.mh==12){
                 outer.mh=1;
                 outer.yh=outer.yh+1;
@@ -6695,7 +6695,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
             else{
             
             outer.dr=1;
-            outer.CAN17.highlighted=1;
+            outer.Can_view_month.highlighted=1;
             if(outer.mr==12){
                 outer.mr=1;
                 outer.yr=outer.yr+1;
@@ -6704,7 +6704,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                 outer.mr=outer.mr+1;
             }
 
-            outer.CAN17.prepare_paint();
+            outer.Can_view_month.prepare_paint();
 
         }
          // The phone keeps no pixels of a hidden canvas, so each time it is shown the whole
@@ -6721,7 +6721,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
             prepare_paint();
             if(outer.Calender_type==0){
             
-            outer.dh=outer.CAN17.highlighted;
+            outer.dh=outer.Can_view_month.highlighted;
 
              this.dispd=outer.dh;
 
@@ -6730,7 +6730,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
 
             }
             else{
-            outer.dr=outer.CAN17.highlighted;
+            outer.dr=outer.Can_view_month.highlighted;
 
             this.dispd=outer.dr;
 
@@ -6823,16 +6823,16 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
        public void weekdown(){
               // The jump stays in the current month only when at least 7 days remain after the
               // highlighted day.
-              if(outer.CAN17.MaxDayes - outer.CAN17.highlighted>=7)
+              if(outer.Can_view_month.MaxDayes - outer.Can_view_month.highlighted>=7)
                   {
-                      outer.CAN17.highlighted=outer.CAN17.highlighted+7;
+                      outer.Can_view_month.highlighted=outer.Can_view_month.highlighted+7;
                   }
                   else
                   {
                       this.monthv=1;
                        // Moving a week past month end wraps into the next month: with 30 days and
                        // 27 highlighted, 30-27=3 is under 7, so the new day is 7-3=4.
-                       outer.CAN17.highlighted=7 -(outer.CAN17.MaxDayes - outer.CAN17.highlighted);
+                       outer.Can_view_month.highlighted=7 -(outer.Can_view_month.MaxDayes - outer.Can_view_month.highlighted);
                     if(outer.Calender_type == 0){
                      if(outer.mh==12){
                     outer.mh=1;
@@ -6849,15 +6849,15 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                             outer.mr=outer.mr+1;}
 
                   }
-                  outer.CAN17.prepare_paint();
+                  outer.Can_view_month.prepare_paint();
        }
 
        //////////////////////////////////////////////////////////////////
         public void weekup(){
        // A week back from day 8 or later stays in the current month; day 7 or earlier crosses into
        // the previous month.
-       if( outer.CAN17.highlighted>7)
-                  {   outer.CAN17.highlighted=outer.CAN17.highlighted-7;
+       if( outer.Can_view_month.highlighted>7)
+                  {   outer.Can_view_month.highlighted=outer.Can_view_month.highlighted-7;
                   }
                   else
                   {
@@ -6878,11 +6878,11 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                     else
                             outer.mr=outer.mr-1;
                 }
-            outer.CAN17.prepare_paint();
+            outer.Can_view_month.prepare_paint();
             // This must run after prepare_paint, because MaxDayes has to hold the length of the
             // newly selected previous month. With highlighted 3 and a 29-day previous month, the
             // new day is 29-(7-3)=25.
-            outer.CAN17.highlighted=MaxDayes-(7-outer.CAN17.highlighted);
+            outer.Can_view_month.highlighted=MaxDayes-(7-outer.Can_view_month.highlighted);
                   }
       }
     }
@@ -7270,12 +7270,12 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                 int index=0;
                      if(outer.Calender_type == 0){
 
-                    tempdh=outer.CAN17.highlighted;
+                    tempdh=outer.Can_view_month.highlighted;
                     tempmh=outer.mh;
                     tempyh=outer.yh;
                      }
                      else{
-                    tempdh=outer.CAN17.highlighted;
+                    tempdh=outer.Can_view_month.highlighted;
                     tempmh=outer.mr;
                     tempyh=outer.yr;
 
@@ -7291,19 +7291,19 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
 
                     // The week view starts from sday, so the shared month state is pointed at the
                     // week start before the grid is drawn.
-                    outer.CAN17.highlighted=sday;
+                    outer.Can_view_month.highlighted=sday;
                     outer.mh=smonth;
                     outer.yh=syear;
                      }
                      else{
-                      outer.CAN17.highlighted=sday;
+                      outer.Can_view_month.highlighted=sday;
                     outer.mr=smonth;
                   outer.yr=syear;
 
                      }
                     // prepare_paint must run after the month changes so that MaxDayes matches the
                     // week-start month before IncDay or DecDay use it.
-                    outer.CAN17.prepare_paint();
+                    outer.Can_view_month.prepare_paint();
                 if(outer.language_index==0 || outer.language_index==2){
                 // Seven columns, one per day of the week. Left-to-right layouts step the day
                 // forward with IncDay.
@@ -7314,7 +7314,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                          if(outer.Calender_type== 1){
                              // For calendar type 1, the highlighted date is converted to Hijri
                              // through its Julian day before the time slots are checked.
-                             outer.JDToHijri(outer.get_JD(outer.CAN17.highlighted, outer.mr, outer.yr));
+                             outer.JDToHijri(outer.get_JD(outer.Can_view_month.highlighted, outer.mr, outer.yr));
 
                          }
                         // Six rows per column. The time index starts at start and wraps past 23
@@ -7322,7 +7322,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                         for(int j=0;j<6;j++){
 
                             if(outer.Calender_type== 0){
-              if(outer.CheckDateTime2(outer.CAN17.highlighted, outer.mh, outer.yh, outer.Times[index],1)==1){
+              if(outer.CheckDateTime2(outer.Can_view_month.highlighted, outer.mh, outer.yh, outer.Times[index],1)==1){
            
                    g.drawImage(this.image3,ss+Xshift+ this.XDelta, Sy+Yshiftvar+this.imageShift, 20);
                                     }
@@ -7349,13 +7349,13 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                 index=0;
                          index=index+this.start;
                          if(outer.Calender_type== 1){
-                             outer.JDToHijri(outer.get_JD(outer.CAN17.highlighted, outer.mr, outer.yr));
+                             outer.JDToHijri(outer.get_JD(outer.Can_view_month.highlighted, outer.mr, outer.yr));
 
                          }
                         for(int j=0;j<6;j++){
 
                             if(outer.Calender_type== 0){
-              if(outer.CheckDateTime2(outer.CAN17.highlighted, outer.mh, outer.yh, outer.Times[index],1)==1){
+              if(outer.CheckDateTime2(outer.Can_view_month.highlighted, outer.mh, outer.yh, outer.Times[index],1)==1){
            
                    g.drawImage(this.image3,ss+Xshift+ this.XDelta, Sy+Yshiftvar+this.imageShift, 20);
                                     }
@@ -7377,13 +7377,13 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                 }
                          if(outer.Calender_type == 0){
 
-                    outer.CAN17.highlighted=tempdh;
+                    outer.Can_view_month.highlighted=tempdh;
                     outer.mh=tempmh;
                     outer.yh=tempyh;
                      }
                      else{
                     // The unary plus has no effect; this is a plain assignment of tempdh.
-                    outer.CAN17.highlighted=+tempdh;
+                    outer.Can_view_month.highlighted=+tempdh;
                     outer.mr=tempmh;
                     outer.yr=tempyh;
 
@@ -7392,7 +7392,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                     begin=tembegin;
                     // This reloads MaxDayes and Start for the restored month so that later key
                     // handling uses the right month length, then the week view's own day state.
-                    outer.CAN17.prepare_paint();
+                    outer.Can_view_month.prepare_paint();
                     prepare_paint();
 
         }
@@ -7405,25 +7405,25 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
         public void DecDay(){
         
         if(outer.language_index==1){
-                if(outer.CAN17.highlighted<outer.CAN17.MaxDayes)
-                    outer.CAN17.highlighted++;
+                if(outer.Can_view_month.highlighted<outer.Can_view_month.MaxDayes)
+                    outer.Can_view_month.highlighted++;
                 else
                     {
-                        outer.CAN17.highlighted=1;
-                        outer.CAN17.monthdown();
+                        outer.Can_view_month.highlighted=1;
+                        outer.Can_view_month.monthdown();
                     }
             }
             else if(outer.language_index==0 || outer.language_index==2){
-            if(outer.CAN17.highlighted>1)
+            if(outer.Can_view_month.highlighted>1)
                     {
-                        outer.CAN17.highlighted--;
+                        outer.Can_view_month.highlighted--;
                     }
                     else
                     {
                         // monthUp resets highlighted to 1 and reloads MaxDayes for the previous
                         // month, so the last day is set only after that call.
-                        outer.CAN17.monthUp();
-                        outer.CAN17.highlighted=outer.CAN17.MaxDayes;
+                        outer.Can_view_month.monthUp();
+                        outer.Can_view_month.highlighted=outer.Can_view_month.MaxDayes;
                     }
            }
                         
@@ -7435,25 +7435,25 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
         public void IncDay(){
         
             if(outer.language_index==0 || outer.language_index==2){
-                if(outer.CAN17.highlighted<outer.CAN17.MaxDayes)
-                    outer.CAN17.highlighted++;
+                if(outer.Can_view_month.highlighted<outer.Can_view_month.MaxDayes)
+                    outer.Can_view_month.highlighted++;
                 else
                     {
-                        outer.CAN17.highlighted=1;
-                        outer.CAN17.monthdown();
+                        outer.Can_view_month.highlighted=1;
+                        outer.Can_view_month.monthdown();
                     }
             }
             else if(outer.language_index==1){
-            if(outer.CAN17.highlighted>1)
+            if(outer.Can_view_month.highlighted>1)
                     {
-                        outer.CAN17.highlighted--;
+                        outer.Can_view_month.highlighted--;
                     }
                     else
                     {
                         // The same order matters here: MaxDayes is only correct for the previous
                         // month once monthUp has run.
-                        outer.CAN17.monthUp();
-                        outer.CAN17.highlighted=outer.CAN17.MaxDayes;
+                        outer.Can_view_month.monthUp();
+                        outer.Can_view_month.highlighted=outer.Can_view_month.MaxDayes;
                     }
            }
                         
@@ -7461,15 +7461,15 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
         
         public void Sdown(int shift){
               // Same rule as weekdown, but with a caller-given step instead of 7.
-              if(outer.CAN17.MaxDayes - outer.CAN17.highlighted>=shift)
+              if(outer.Can_view_month.MaxDayes - outer.Can_view_month.highlighted>=shift)
                   {
-                      outer.CAN17.highlighted=outer.CAN17.highlighted+shift;
+                      outer.Can_view_month.highlighted=outer.Can_view_month.highlighted+shift;
                   }
                   else
                   {
                        // A shift that passes month end continues into the next month: 10 days from
                        // day 25 of a 30-day month gives 10-(30-25)=5.
-                       outer.CAN17.highlighted=shift -(outer.CAN17.MaxDayes - outer.CAN17.highlighted);
+                       outer.Can_view_month.highlighted=shift -(outer.Can_view_month.MaxDayes - outer.Can_view_month.highlighted);
                     if(outer.Calender_type == 0){
                      if(outer.mh==12){
                     outer.mh=1;
@@ -7486,15 +7486,15 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                             outer.mr=outer.mr+1;}
 
                   }
-                  outer.CAN17.prepare_paint();
+                  outer.Can_view_month.prepare_paint();
        }
 
        //////////////////////////////////////////////////////////////////
         public void Sup(int shift){
        // A step equal to the highlighted day also crosses into the previous month, since there is
        // no day 0.
-       if( outer.CAN17.highlighted>shift)
-                  {   outer.CAN17.highlighted=outer.CAN17.highlighted-shift;
+       if( outer.Can_view_month.highlighted>shift)
+                  {   outer.Can_view_month.highlighted=outer.Can_view_month.highlighted-shift;
                   }
                   else
                   {
@@ -7515,10 +7515,10 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                     else
                             outer.mr=outer.mr-1;
                 }
-            outer.CAN17.prepare_paint();
+            outer.Can_view_month.prepare_paint();
             // This runs after prepare_paint so that MaxDayes is the previous month's length. A
             // shift of 5 from day 2 in a 30-day month gives 30-(5-2)=27.
-            outer.CAN17.highlighted=outer.CAN17.MaxDayes-(shift-outer.CAN17.highlighted);
+            outer.Can_view_month.highlighted=outer.Can_view_month.MaxDayes-(shift-outer.Can_view_month.highlighted);
                   }
       }
                 Image image;
@@ -7709,11 +7709,11 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
             // Gregorian day is first turned into dh, mh and yh, because CheckDateTime2 is called
             // with the Hijri date.
             if (hijri.this.Calender_type == 0) {
-                if (hijri.this.CheckDateTime2(hijri.this.CAN17.highlighted, hijri.this.mh, hijri.this.yh, hijri.this.Times[index], 1) == 1) {
+                if (hijri.this.CheckDateTime2(hijri.this.Can_view_month.highlighted, hijri.this.mh, hijri.this.yh, hijri.this.Times[index], 1) == 1) {
                     occupied = 1;
                 }
             } else {
-                hijri.this.JDToHijri(hijri.this.get_JD(hijri.this.CAN17.highlighted, hijri.this.mr, hijri.this.yr));
+                hijri.this.JDToHijri(hijri.this.get_JD(hijri.this.Can_view_month.highlighted, hijri.this.mr, hijri.this.yr));
                 if (hijri.this.CheckDateTime2(hijri.this.dh, hijri.this.mh, hijri.this.yh, hijri.this.Times[index], 1) == 1) {
                     occupied = 1;
                 }
@@ -7980,7 +7980,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                                     // the new one.
                                     mov_start = 1;
                                     Yshift += DeltaY;
-                                    hijri.this.CAN17.prepare_paint();
+                                    hijri.this.Can_view_month.prepare_paint();
                                 }
                                 hijri.this.Can_view_week.repaint();
                                 hijri.this.Can_view_week.serviceRepaints();
@@ -8000,7 +8000,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                             } else {
                                 mov_start = 1;
                                 Yshift -= DeltaY;
-                                hijri.this.CAN17.prepare_paint();
+                                hijri.this.Can_view_month.prepare_paint();
                             }
                             hijri.this.Can_view_week.repaint();
                             hijri.this.Can_view_week.serviceRepaints();
@@ -8012,7 +8012,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                         // Changing the day goes through DecDay and IncDay, and prepare_paint then
                         // works out the day of week again for the new highlighted day.
                         DecDay();
-                        hijri.this.CAN17.prepare_paint();
+                        hijri.this.Can_view_month.prepare_paint();
                         hijri.this.Can_view_week.repaint();
                         hijri.this.Can_view_week.serviceRepaints();
                         hijri.this.display.setCurrent(hijri.this.Can_view_week);
@@ -8021,7 +8021,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                     mov_start = 1;
                     P_day = 1;
                     IncDay();
-                    hijri.this.CAN17.prepare_paint();
+                    hijri.this.Can_view_month.prepare_paint();
                     hijri.this.Can_view_week.repaint();
                     hijri.this.Can_view_week.serviceRepaints();
                     hijri.this.display.setCurrent(hijri.this.Can_view_week);
@@ -8030,7 +8030,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                 // For Calender_type 1, dh, mh and yh must hold the Hijri date before the hour list
                 // and notes are built.
                 if (hijri.this.Calender_type == 1) {
-                    hijri.this.JDToHijri(hijri.this.get_JD(hijri.this.CAN17.highlighted, hijri.this.mr, hijri.this.yr));
+                    hijri.this.JDToHijri(hijri.this.get_JD(hijri.this.Can_view_month.highlighted, hijri.this.mr, hijri.this.yr));
                 }
                 hijri.this.CreatedisplayHourList();
                 // The hour is looked up through Can_view_week.index, which is the value draw_curr
@@ -8044,12 +8044,12 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
             hijri.this.alertCreate = false;
             hijri.this.Can_view_week.prepare_paint();
             if (hijri.this.Calender_type == 0) {
-                hijri.this.dh = hijri.this.CAN17.highlighted;
+                hijri.this.dh = hijri.this.Can_view_month.highlighted;
                 hijri.this.dispd = hijri.this.dh;
                 hijri.this.dispm = hijri.this.mh;
                 hijri.this.dispy = hijri.this.yh;
             } else {
-                hijri.this.dr = hijri.this.CAN17.highlighted;
+                hijri.this.dr = hijri.this.Can_view_month.highlighted;
                 hijri.this.dispd = hijri.this.dr;
                 hijri.this.dispm = hijri.this.mr;
                 hijri.this.dispy = hijri.this.yr;
@@ -8110,8 +8110,8 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
         // Sets the highlighted day and works out its day of week.
         public void prepare_paint() {
             if (hijri.this.Calender_type == 0) {
-                hijri.this.dh = hijri.this.CAN17.highlighted;
-                hijri.this.get_GR(hijri.this.HijriToJD(hijri.this.CAN17.highlighted, hijri.this.mh, hijri.this.yh));
+                hijri.this.dh = hijri.this.Can_view_month.highlighted;
+                hijri.this.get_GR(hijri.this.HijriToJD(hijri.this.Can_view_month.highlighted, hijri.this.mh, hijri.this.yh));
                 Date d = new Date();
                 Getclender temp = new Getclender(hijri.this, hijri.this.midlet);
                 temp.clearDate(d);
@@ -8120,7 +8120,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                 // when Day_of_week is set for the highlighted date.
                 begin = hijri.this.Day_of_week;
             } else {
-                hijri.this.dr = hijri.this.CAN17.highlighted;
+                hijri.this.dr = hijri.this.Can_view_month.highlighted;
                 Getclender temp = new Getclender(hijri.this, hijri.this.midlet);
                 Date d = new Date();
                 temp.clearDateM(d);
@@ -8141,22 +8141,22 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
 				{
 
 					canvas.drawString(outer.Hmonthnames[(outer.mh) - 1] + "-"
-							+ outer.CAN17.highlighted + "" + "/" + outer.mh + "/" + outer.yh,
+							+ outer.Can_view_month.highlighted + "" + "/" + outer.mh + "/" + outer.yh,
 							50, 4, Graphics.TOP | Graphics.LEFT);
 					// get_GR fills dr, mr and yr, which the next drawString reads, so it must run
 					// first.
-					outer.get_GR(outer.HijriToJD(outer.CAN17.highlighted, outer.mh, outer.yh));
+					outer.get_GR(outer.HijriToJD(outer.Can_view_month.highlighted, outer.mh, outer.yh));
 					canvas.drawString(outer.Mmonthnames[(outer.mr) - 1] + "-"
 							+ outer.dr + "" + "/" + outer.mr + "/" + outer.yr, 50,
 							18, Graphics.TOP | Graphics.LEFT);
 
 				} else {
 					canvas.drawString(outer.Mmonthnames[(outer.mr) - 1] + "-"
-							+ outer.CAN17.highlighted + "" + "/" + outer.mr + "/" + outer.yr,
+							+ outer.Can_view_month.highlighted + "" + "/" + outer.mr + "/" + outer.yr,
 							50, 1, Graphics.TOP | Graphics.LEFT);
 					// JDToHijri fills dh, mh and yh for the second line; the month index mh-1
 					// needs mh in 1..12.
-					outer.JDToHijri(outer.get_JD(outer.CAN17.highlighted, outer.mr, outer.yr));
+					outer.JDToHijri(outer.get_JD(outer.Can_view_month.highlighted, outer.mr, outer.yr));
 					canvas.drawString(outer.Hmonthnames[(outer.mh) - 1] + "-"
 							+ outer.dh + "" + "/" + outer.mh + "/" + outer.yh, 40,
 							18, Graphics.TOP | Graphics.LEFT);
@@ -8171,8 +8171,8 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
 					canvas.drawString(outer.Hmonthnames_Arabic[(outer.mh) - 1], 171, 2,
 							Graphics.TOP | Graphics.RIGHT);
 					canvas.drawString("" + outer.yh + "/" + outer.mh + "/"
-							+ outer.CAN17.highlighted, 111, 3, Graphics.TOP | Graphics.RIGHT);
-					outer.get_GR(outer.HijriToJD(outer.CAN17.highlighted, outer.mh, outer.yh));
+							+ outer.Can_view_month.highlighted, 111, 3, Graphics.TOP | Graphics.RIGHT);
+					outer.get_GR(outer.HijriToJD(outer.Can_view_month.highlighted, outer.mh, outer.yh));
 					canvas.drawString(outer.Mmonthnames_Arabic[(outer.mr) - 1], 171, 17,
 							Graphics.TOP | Graphics.RIGHT);
 					canvas.drawString(outer.yr + "/" + outer.mr + "/" + outer.dr, 111, 18,
@@ -8182,8 +8182,8 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
 					canvas.drawString(outer.Mmonthnames_Arabic[(outer.mr) - 1], 171, 2,
 							Graphics.TOP | Graphics.RIGHT);
 					canvas.drawString("" + outer.yr + "/" + outer.mr + "/"
-							+ outer.CAN17.highlighted, 111, 3, Graphics.TOP | Graphics.RIGHT);
-					outer.JDToHijri(outer.get_JD(outer.CAN17.highlighted, outer.mr, outer.yr));
+							+ outer.Can_view_month.highlighted, 111, 3, Graphics.TOP | Graphics.RIGHT);
+					outer.JDToHijri(outer.get_JD(outer.Can_view_month.highlighted, outer.mr, outer.yr));
 					canvas.drawString(outer.Hmonthnames_Arabic[(outer.mh) - 1], 171,
 							17, Graphics.TOP | Graphics.RIGHT);
 					canvas.drawString("" + outer.yh + "/" + outer.mh + "/" + outer.dh, 111,
@@ -8196,18 +8196,18 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
 				{
 
 					canvas.drawString(outer.HmonthnamesF[(outer.mh) - 1] + "-"
-							+ outer.CAN17.highlighted + "" + "/" + outer.mh + "/" + outer.yh,
+							+ outer.Can_view_month.highlighted + "" + "/" + outer.mh + "/" + outer.yh,
 							50, 4, Graphics.TOP | Graphics.LEFT);
-					outer.get_GR(outer.HijriToJD(outer.CAN17.highlighted, outer.mh, outer.yh));
+					outer.get_GR(outer.HijriToJD(outer.Can_view_month.highlighted, outer.mh, outer.yh));
 					canvas.drawString(outer.MmonthnamesF[(outer.mr) - 1] + "-"
 							+ outer.dr + "" + "/" + outer.mr + "/" + outer.yr, 50,
 							18, Graphics.TOP | Graphics.LEFT);
 
 				} else {
 					canvas.drawString(outer.MmonthnamesF[(outer.mr) - 1] + "-"
-							+ outer.CAN17.highlighted + "" + "/" + outer.mr + "/" + outer.yr,
+							+ outer.Can_view_month.highlighted + "" + "/" + outer.mr + "/" + outer.yr,
 							50, 1, Graphics.TOP | Graphics.LEFT);
-					outer.JDToHijri(outer.get_JD(outer.CAN17.highlighted, outer.mr, outer.yr));
+					outer.JDToHijri(outer.get_JD(outer.Can_view_month.highlighted, outer.mr, outer.yr));
 					canvas.drawString(outer.HmonthnamesF[(outer.mh) - 1] + "-"
 							+ outer.dh + "" + "/" + outer.mh + "/" + outer.yh, 40,
 							18, Graphics.TOP | Graphics.LEFT);
@@ -8223,12 +8223,12 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
 			// since Sup and IncDay move the shared date.
 			int tempdh, tempmh, tempyh, shift = 0;
 			if (outer.Calender_type == 0) {
-				tempdh = outer.CAN17.highlighted;
+				tempdh = outer.Can_view_month.highlighted;
 				tempmh = outer.mh;
 				tempyh = outer.yh;
 
 			} else {
-				tempdh = outer.CAN17.highlighted;
+				tempdh = outer.Can_view_month.highlighted;
 				tempmh = outer.mr;
 				tempyh = outer.yr;
 
@@ -8296,11 +8296,11 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
 				Sup(shift);
 
 				if (outer.Calender_type == 0) {
-					sday = outer.CAN17.highlighted;
+					sday = outer.Can_view_month.highlighted;
 					smonth = outer.mh;
 					syear = outer.yh;
 				} else {
-					sday = outer.CAN17.highlighted;
+					sday = outer.Can_view_month.highlighted;
 					smonth = outer.mr;
 					syear = outer.yr;
 				}
@@ -8403,21 +8403,21 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
 				// In the Arabic branch start and end are copied from the same moved date, so both
 				// hold one day.
 				if (outer.Calender_type == 0) {
-					sday = outer.CAN17.highlighted;
+					sday = outer.Can_view_month.highlighted;
 					smonth = outer.mh;
 					syear = outer.yh;
 				} else {
-					sday = outer.CAN17.highlighted;
+					sday = outer.Can_view_month.highlighted;
 					smonth = outer.mr;
 					syear = outer.yr;
 				}
 
 				if (outer.Calender_type == 0) {
-					eday = outer.CAN17.highlighted;
+					eday = outer.Can_view_month.highlighted;
 					emonth = outer.mh;
 					eyear = outer.yh;
 				} else {
-					eday = outer.CAN17.highlighted;
+					eday = outer.Can_view_month.highlighted;
 					emonth = outer.mr;
 					eyear = outer.yr;
 				}
@@ -8426,18 +8426,18 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
 			// Puts the saved date back into whichever calendar's fields were moved. Without this
 			// the highlighted day would stay on the shifted date.
 			if (outer.Calender_type == 0) {
-				outer.CAN17.highlighted = tempdh;
+				outer.Can_view_month.highlighted = tempdh;
 				outer.mh = tempmh;
 				outer.yh = tempyh;
 
 			} else {
-				outer.CAN17.highlighted = tempdh;
+				outer.Can_view_month.highlighted = tempdh;
 				outer.mr = tempmh;
 				outer.yr = tempyh;
 
 			}
 			// Repaints the month view after the restore so it shows the original date.
-			outer.CAN17.prepare_paint();
+			outer.Can_view_month.prepare_paint();
 		}
 		}
 }

@@ -36,7 +36,7 @@ public class AlarmTest {
                 text(details, 0) + "|" + text(details, 1) + "|" + text(details, 2) + "|" + text(details, 3) + "|"
                 + text(details, 4));
         Phone.command(details, "Back");
-        assertSame(month, Phone.screen(null, hijri.Draw_CANVAS17.class));
+        assertSame(month, Phone.screen(null, hijri.View_Month.class));
     }
 
     static String text(ViewDetailsForm form, int item) {

@@ -31,13 +31,13 @@ public class CalendarTest {
 
     /** The day, month and year the month view shows in its own calendar. */
     static String shown() {
-        return app.Calender_type == 0 ? app.CAN17.highlighted + "/" + app.mh + "/" + app.yh
-                : app.CAN17.highlighted + "/" + app.mr + "/" + app.yr;
+        return app.Calender_type == 0 ? app.Can_view_month.highlighted + "/" + app.mh + "/" + app.yh
+                : app.Can_view_month.highlighted + "/" + app.mr + "/" + app.yr;
     }
 
     /** Runs a conversion on the month view and returns the result's lines. */
     static String convert(boolean toHijri, int d, int m, int y) throws Exception {
-        Phone.command(app.CAN17, toHijri ? "Gregorian to hijri " : "Hijri to gregorian ");
+        Phone.command(app.Can_view_month, toHijri ? "Gregorian to hijri " : "Hijri to gregorian ");
         Form form = (Form) Phone.screen(toHijri ? "Gregorian date" : "Hijri date", Form.class);
         ((DateField) form.get(0)).setDate(Phone.date(d, m, y).getTime());
         Phone.command(form, "Calculate");
@@ -48,14 +48,14 @@ public class CalendarTest {
         }
         Phone.command(result, "Back");
         Phone.command(Phone.screen(form.getTitle(), Form.class), "Back");
-        Phone.screen(null, hijri.Draw_CANVAS17.class);
+        Phone.screen(null, hijri.View_Month.class);
         return text.toString();
     }
 
     @Test
     public void monthViewOpensOnTodayMovesAndOpensTheDayList() throws Exception {
         Phone.setting("Calendar settings", "Hijri");
-        hijri.Draw_CANVAS17 view = Phone.monthView();
+        hijri.View_Month view = Phone.monthView();
         assertEquals(app.CurrHD + "/" + app.CurrHM + "/" + app.CurrHY, shown());
 
         Phone.goTo(30, 12, 1447);
@@ -81,7 +81,7 @@ public class CalendarTest {
     @Test
     public void monthViewIsDrawnWholeWhenItIsShownAgain() throws Exception {
         Phone.setting("Calendar settings", "Hijri");
-        hijri.Draw_CANVAS17 view = Phone.monthView();
+        hijri.View_Month view = Phone.monthView();
         int[] whole = screenPixels();
         convert(true, 12, 12, 2026);
         view.serviceRepaints();
@@ -91,7 +91,7 @@ public class CalendarTest {
     @Test
     public void gregorianMonthViewKeepsItsMonthLengthAfterAFullRedraw() throws Exception {
         Phone.setting("Calendar settings", "Gregorian");
-        hijri.Draw_CANVAS17 view = Phone.monthView();
+        hijri.View_Month view = Phone.monthView();
         Phone.goTo(28, 2, 2027);
         Phone.press(view, Canvas.RIGHT);
         assertEquals("1/3/2027", shown());
@@ -129,7 +129,7 @@ public class CalendarTest {
         Phone.setting("Calendar settings", "Hijri");
         Phone.monthView();
         Phone.goTo(d, m, y);
-        Phone.command(app.CAN17, "Week view");
+        Phone.command(app.Can_view_month, "Week view");
         hijri.View_Week week = (hijri.View_Week) Phone.screen(null, hijri.View_Week.class);
         week.serviceRepaints();
         return week;
@@ -159,7 +159,7 @@ public class CalendarTest {
     public void goToDateShowsTheDateInEitherCalendarAndRefusesAnEmptyOne() throws Exception {
         Phone.setting("Calendar settings", "Hijri");
         Phone.monthView();
-        Phone.command(app.CAN17, "Go to date");
+        Phone.command(app.Can_view_month, "Go to date");
         Phone.screen("Date", Form.class);
         Calendar seeded = Calendar.getInstance();
         seeded.setTime(app.GoToEnterD.getDate());
@@ -177,7 +177,7 @@ public class CalendarTest {
         Phone.goTo(4, 9, 2026);
         assertEquals("4/9/2026", shown());
 
-        Phone.command(app.CAN17, "Go to date");
+        Phone.command(app.Can_view_month, "Go to date");
         Phone.screen("Date", Form.class);
         app.GoToEnterD.setDate(null);
         Phone.command(app.EnterGoTODate, "View");
@@ -201,7 +201,7 @@ public class CalendarTest {
     @Test
     public void islamicEventsShowInTheDayListAndOpen() throws Exception {
         Phone.setting("Calendar settings", "Hijri");
-        hijri.Draw_CANVAS17 view = Phone.monthView();
+        hijri.View_Month view = Phone.monthView();
         int[][] days = {{1, 9}, {1, 10}, {8, 12}, {9, 12}, {10, 12}, {10, 1}};
         for (int[] day : days) {
             Phone.goTo(day[0], day[1], 1448);
@@ -314,7 +314,7 @@ public class CalendarTest {
         LanguageTest.open((List) LanguageTest.open((List) LanguageTest.open(Phone.mainMenu(), 3), 2), 1);
         try {
             LanguageTest.open(Phone.mainMenu(), 0);
-            hijri.Draw_CANVAS17 view = Phone.goTo(7, 12, 2026);
+            hijri.View_Month view = Phone.goTo(7, 12, 2026);
             assertTrue(notePreviewPixels() > 0);
             Phone.goTo(8, 12, 2026);
             assertTrue(notePreviewPixels() > 0);

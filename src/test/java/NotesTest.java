@@ -54,13 +54,13 @@ public class NotesTest {
 
     /** Delete notes on the month view, this entry, and Yes on the confirmation. */
     static void deleteFromMenu(String entry) throws Exception {
-        Phone.command(app.CAN17, "Delete notes");
+        Phone.command(app.Can_view_month, "Delete notes");
         List what = (List) Phone.screen("Delete note", List.class);
         Phone.choose(what, entry);
         Phone.command(Phone.screen(null, Alert.class), "Yes");
         Phone.awaitTasks();
         Phone.command(Phone.screen("Delete note", List.class), "Back");
-        ((Canvas) Phone.screen(null, hijri.Draw_CANVAS17.class)).serviceRepaints();
+        ((Canvas) Phone.screen(null, hijri.View_Month.class)).serviceRepaints();
     }
 
     /** The notes in use in the stored first block. */
@@ -125,17 +125,17 @@ public class NotesTest {
         assertEquals(1, app.totalEventsNo);
 
         Phone.goTo(10, 7, 1448);
-        Phone.command(app.CAN17, "Go to date");
+        Phone.command(app.Can_view_month, "Go to date");
         Form date = (Form) Phone.screen("Date", Form.class);
         assertEquals("Invalid date", ((Alert) enter(date, app.GoToEnterD, 31, 7, "View")).getString());
-        assertEquals("10/7/1448", app.CAN17.highlighted + "/" + app.mh + "/" + app.yh);
-        assertSame(app.CAN17, enter(date, app.GoToEnterD, 30, 7, "View"));
+        assertEquals("10/7/1448", app.Can_view_month.highlighted + "/" + app.mh + "/" + app.yh);
+        assertSame(app.Can_view_month, enter(date, app.GoToEnterD, 30, 7, "View"));
 
-        Phone.command(app.CAN17, "Hijri to gregorian ");
+        Phone.command(app.Can_view_month, "Hijri to gregorian ");
         Form hijriDate = (Form) Phone.screen("Hijri date", Form.class);
         assertEquals("Invalid date", ((Alert) enter(hijriDate, app.HEnterD, 31, 7, "Calculate")).getString());
         assertSame(hijriDate, Phone.screen(null, Form.class));
-        assertEquals("30/7/1448", app.CAN17.highlighted + "/" + app.mh + "/" + app.yh);
+        assertEquals("30/7/1448", app.Can_view_month.highlighted + "/" + app.mh + "/" + app.yh);
         assertEquals(" Gregorian date", enter(hijriDate, app.HEnterD, 30, 7, "Calculate").getTitle());
     }
 
@@ -161,8 +161,8 @@ public class NotesTest {
         assertEquals(1030, hourOf(app.endTimeField.getDate()));
         Phone.command(app.meetingForm, "Back");
 
-        app.display.setCurrent(app.CAN17);
-        Phone.command(Phone.screen(null, hijri.Draw_CANVAS17.class), "Week view");
+        app.display.setCurrent(app.Can_view_month);
+        Phone.command(Phone.screen(null, hijri.View_Month.class), "Week view");
         hijri.View_Week week = (hijri.View_Week) Phone.screen(null, hijri.View_Week.class);
         week.serviceRepaints();
         for (int i = 0; i < 8; i++) {

@@ -234,9 +234,9 @@ final class Phone {
     }
 
     /** Main menu, then Calendar: the month view, painted. */
-    static hijri.Draw_CANVAS17 monthView() throws Exception {
+    static hijri.View_Month monthView() throws Exception {
         choose(mainMenu(), app.CalenderList_Var.getString(0));
-        hijri.Draw_CANVAS17 view = (hijri.Draw_CANVAS17) screen(null, hijri.Draw_CANVAS17.class);
+        hijri.View_Month view = (hijri.View_Month) screen(null, hijri.View_Month.class);
         view.serviceRepaints();
         return view;
     }
@@ -256,8 +256,8 @@ final class Phone {
     }
 
     /** Go to date on the month view, in its own calendar and in any language. */
-    static hijri.Draw_CANVAS17 goTo(int d, int m, int y) throws Exception {
-        fire(app.CAN17, app.gotoDate);
+    static hijri.View_Month goTo(int d, int m, int y) throws Exception {
+        fire(app.Can_view_month, app.gotoDate);
         await("the date form", new Check() {
             public boolean ok() {
                 return app.display.getCurrent() == app.EnterGoTODate;
@@ -265,14 +265,14 @@ final class Phone {
         });
         app.GoToEnterD.setDate(date(d, m, y).getTime());
         fire(app.EnterGoTODate, app.ViewCommand);
-        hijri.Draw_CANVAS17 view = (hijri.Draw_CANVAS17) screen(null, hijri.Draw_CANVAS17.class);
+        hijri.View_Month view = (hijri.View_Month) screen(null, hijri.View_Month.class);
         view.serviceRepaints();
         return view;
     }
 
     /** Make a note on the month view, then this type: returns the note form. */
     static Form noteForm(String type) throws Exception {
-        command(app.CAN17, "Make a note");
+        command(app.Can_view_month, "Make a note");
         List kinds = (List) screen("make a note", List.class);
         choose(kinds, type);
         return (Form) next(kinds);
@@ -282,7 +282,7 @@ final class Phone {
     static void leaveNoteForm(Form form) throws Exception {
         command(screen(form.getTitle(), Form.class), "Back");
         command(screen("make a note", List.class), "Back");
-        ((Canvas) screen(null, hijri.Draw_CANVAS17.class)).serviceRepaints();
+        ((Canvas) screen(null, hijri.View_Month.class)).serviceRepaints();
     }
 
     /**
