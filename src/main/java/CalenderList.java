@@ -26,7 +26,7 @@ public class CalenderList extends List implements CommandListener {
 
     public CalenderList(hijri hijriObj,MIDlet midlet,String title) {
         // 3 is List.IMPLICIT, so selecting an item fires SELECT_COMMAND to the listener.
-        super(title,3);
+        super(title,List.IMPLICIT);
         this.hijriObj=hijriObj;
         this.midlet=midlet;
         StringItem item = new StringItem(null, "       Organizer        ");

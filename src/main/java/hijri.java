@@ -345,7 +345,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
     /**
      * Accepts at most 2 characters.
      */
-    public TextField MinuteNo = new TextField(" ", "", 2, 2);
+    public TextField MinuteNo = new TextField(" ", "", 2, TextField.NUMERIC);
     public String Minute_message = "";
     public String daystring = "Day", monthstring = "Month", yearstring = "Year", Calculate = "Calculate";
 
@@ -4424,7 +4424,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
             }
             // Anchor 20 is TOP|LEFT; the Arabic lines use 24 (TOP|RIGHT) so right-to-left text
             // ends at the given x.
-            g.drawImage(image2, 0, 0, 20);
+            g.drawImage(image2, 0, 0, Graphics.TOP | Graphics.LEFT);
 
 			int x = 60;
 			int y = 60;
@@ -4435,77 +4435,77 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
 				// read for drawing; it also changes what islamicEvents later reads from mh.
 				_hijriObj.JDToHijri(_hijriObj.get_JD(prayer_dm, prayer_mm, prayer_ym));
 				g.drawString(_hijriObj.Hmonthnames[_hijriObj.mh - 1] + "-" + _hijriObj.dh + "/"
-						+ _hijriObj.mh + "/" + _hijriObj.yh, 4, 4, 20);
+						+ _hijriObj.mh + "/" + _hijriObj.yh, 4, 4, Graphics.TOP | Graphics.LEFT);
                 g.drawString(_hijriObj.Mmonthnames[prayer_mm - 1] + "-" + prayer_dm + "/"
-                        + (prayer_mm) + "/" + prayer_ym, 4, 22, 20);
+                        + (prayer_mm) + "/" + prayer_ym, 4, 22, Graphics.TOP | Graphics.LEFT);
 
                 g.drawString(country + "-" + city, image2.getWidth() / 2 - x
-                        + 10, y - dy - 5, 20);
-                g.drawString(_hijriObj.Fager2, image2.getWidth() / 2 - x, y, 20);
-                g.drawString(_hijriObj.Shrook2, image2.getWidth() / 2 - x, y + dy, 20);
-                g.drawString(_hijriObj.Zoher2, image2.getWidth() / 2 - x, y + 2 * dy, 20);
-                g.drawString(_hijriObj.Aser2, image2.getWidth() / 2 - x, y + 3 * dy, 20);
+                        + 10, y - dy - 5, Graphics.TOP | Graphics.LEFT);
+                g.drawString(_hijriObj.Fager2, image2.getWidth() / 2 - x, y, Graphics.TOP | Graphics.LEFT);
+                g.drawString(_hijriObj.Shrook2, image2.getWidth() / 2 - x, y + dy, Graphics.TOP | Graphics.LEFT);
+                g.drawString(_hijriObj.Zoher2, image2.getWidth() / 2 - x, y + 2 * dy, Graphics.TOP | Graphics.LEFT);
+                g.drawString(_hijriObj.Aser2, image2.getWidth() / 2 - x, y + 3 * dy, Graphics.TOP | Graphics.LEFT);
                 g.drawString(_hijriObj.Magherb2, image2.getWidth() / 2 - x, y + 4 * dy,
-                        20);
-                g.drawString(_hijriObj.Eshaa2, image2.getWidth() / 2 - x, y + 5 * dy, 20);
+                        Graphics.TOP | Graphics.LEFT);
+                g.drawString(_hijriObj.Eshaa2, image2.getWidth() / 2 - x, y + 5 * dy, Graphics.TOP | Graphics.LEFT);
 
             }
 		else if (_hijriObj.language_index == 1) {
 
-                g.drawString(_hijriObj.Mmonthnames_Arabic[prayer_mm - 1], 120, 22, 24);
+                g.drawString(_hijriObj.Mmonthnames_Arabic[prayer_mm - 1], 120, 22, Graphics.TOP | Graphics.RIGHT);
                 // The Gregorian date is right-aligned just left of the month name by subtracting
                 // the name's pixel width from 118.
                 g.drawString("" + (prayer_ym) + "/" + (prayer_mm) + "/"
                         + prayer_dm, (118 - New
                         .stringWidth(_hijriObj.Mmonthnames_Arabic[prayer_mm - 1])), 24,
-                        24);
+                        Graphics.TOP | Graphics.RIGHT);
 				_hijriObj.JDToHijri(_hijriObj.get_JD(prayer_dm, prayer_mm, prayer_ym));
-				g.drawString(_hijriObj.Hmonthnames_Arabic[_hijriObj.mh - 1], 120, 3, 24);
+				g.drawString(_hijriObj.Hmonthnames_Arabic[_hijriObj.mh - 1], 120, 3, Graphics.TOP | Graphics.RIGHT);
 				g.drawString("" + _hijriObj.yh + "/" + _hijriObj.mh + "/" + _hijriObj.dh,
-						(118 - New.stringWidth(_hijriObj.Hmonthnames_Arabic[_hijriObj.mh - 1])), 6, 24);
+						(118 - New.stringWidth(_hijriObj.Hmonthnames_Arabic[_hijriObj.mh - 1])), 6, Graphics.TOP | Graphics.RIGHT);
 
                 g.drawString(country + "-" + city, image2.getWidth() / 2 + 55,
-                        y - dy, 24);
+                        y - dy, Graphics.TOP | Graphics.RIGHT);
 
                 // Arabic draws two columns: the first set of strings is offset dx = 60 pixels to
                 // the right of the second set.
-                g.drawString(_hijriObj.Fager, image2.getWidth() / 2 - x + dx, y, 20);
+                g.drawString(_hijriObj.Fager, image2.getWidth() / 2 - x + dx, y, Graphics.TOP | Graphics.LEFT);
                 g
                         .drawString(_hijriObj.Shrook, image2.getWidth() / 2 - x + dx,
-                                y + dy, 20);
+                                y + dy, Graphics.TOP | Graphics.LEFT);
                 g.drawString(_hijriObj.Zoher, image2.getWidth() / 2 - x + dx, y + 2 * dy,
-                        20);
+                        Graphics.TOP | Graphics.LEFT);
                 g.drawString(_hijriObj.Aser, image2.getWidth() / 2 - x + dx, y + 3 * dy,
-                        20);
+                        Graphics.TOP | Graphics.LEFT);
                 g.drawString(_hijriObj.Magherb, image2.getWidth() / 2 - x + dx,
-                        y + 4 * dy, 20);
+                        y + 4 * dy, Graphics.TOP | Graphics.LEFT);
                 g.drawString(_hijriObj.Eshaa, image2.getWidth() / 2 - x + dx,
-                        y + 5 * dy, 20);
+                        y + 5 * dy, Graphics.TOP | Graphics.LEFT);
 
-                g.drawString(_hijriObj.Fager2, image2.getWidth() / 2 - x, y, 20);
-                g.drawString(_hijriObj.Shrook2, image2.getWidth() / 2 - x, y + dy, 20);
-                g.drawString(_hijriObj.Zoher2, image2.getWidth() / 2 - x, y + 2 * dy, 20);
-                g.drawString(_hijriObj.Aser2, image2.getWidth() / 2 - x, y + 3 * dy, 20);
+                g.drawString(_hijriObj.Fager2, image2.getWidth() / 2 - x, y, Graphics.TOP | Graphics.LEFT);
+                g.drawString(_hijriObj.Shrook2, image2.getWidth() / 2 - x, y + dy, Graphics.TOP | Graphics.LEFT);
+                g.drawString(_hijriObj.Zoher2, image2.getWidth() / 2 - x, y + 2 * dy, Graphics.TOP | Graphics.LEFT);
+                g.drawString(_hijriObj.Aser2, image2.getWidth() / 2 - x, y + 3 * dy, Graphics.TOP | Graphics.LEFT);
                 g.drawString(_hijriObj.Magherb2, image2.getWidth() / 2 - x, y + 4 * dy,
-                        20);
-                g.drawString(_hijriObj.Eshaa2, image2.getWidth() / 2 - x, y + 5 * dy, 20);
+                        Graphics.TOP | Graphics.LEFT);
+                g.drawString(_hijriObj.Eshaa2, image2.getWidth() / 2 - x, y + 5 * dy, Graphics.TOP | Graphics.LEFT);
             }
 		else if (_hijriObj.language_index == 2) {
                 g.drawString(_hijriObj.MmonthnamesF[prayer_mm - 1] + "-" + prayer_dm + "/"
-                        + (prayer_mm) + "/" + prayer_ym, 4, 22, 20);
+                        + (prayer_mm) + "/" + prayer_ym, 4, 22, Graphics.TOP | Graphics.LEFT);
 				_hijriObj.JDToHijri(_hijriObj.get_JD(prayer_dm, prayer_mm, prayer_ym));
 				g.drawString(_hijriObj.HmonthnamesF[_hijriObj.mh - 1] + "-" + _hijriObj.dh + "/"
-						+ _hijriObj.mh + "/" + _hijriObj.yh, 4, 4, 20);
+						+ _hijriObj.mh + "/" + _hijriObj.yh, 4, 4, Graphics.TOP | Graphics.LEFT);
 
                 g.drawString(country + "-" + city, image2.getWidth() / 2 - x
-                        + 10, y - dy, 20);
-                g.drawString(_hijriObj.Fager2, image2.getWidth() / 2 - x, y, 20);
-                g.drawString(_hijriObj.Shrook2, image2.getWidth() / 2 - x, y + dy, 20);
-                g.drawString(_hijriObj.Zoher2, image2.getWidth() / 2 - x, y + 2 * dy, 20);
-                g.drawString(_hijriObj.Aser2, image2.getWidth() / 2 - x, y + 3 * dy, 20);
+                        + 10, y - dy, Graphics.TOP | Graphics.LEFT);
+                g.drawString(_hijriObj.Fager2, image2.getWidth() / 2 - x, y, Graphics.TOP | Graphics.LEFT);
+                g.drawString(_hijriObj.Shrook2, image2.getWidth() / 2 - x, y + dy, Graphics.TOP | Graphics.LEFT);
+                g.drawString(_hijriObj.Zoher2, image2.getWidth() / 2 - x, y + 2 * dy, Graphics.TOP | Graphics.LEFT);
+                g.drawString(_hijriObj.Aser2, image2.getWidth() / 2 - x, y + 3 * dy, Graphics.TOP | Graphics.LEFT);
                 g.drawString(_hijriObj.Magherb2, image2.getWidth() / 2 - x, y + 4 * dy,
-                        20);
-                g.drawString(_hijriObj.Eshaa2, image2.getWidth() / 2 - x, y + 5 * dy, 20);
+                        Graphics.TOP | Graphics.LEFT);
+                g.drawString(_hijriObj.Eshaa2, image2.getWidth() / 2 - x, y + 5 * dy, Graphics.TOP | Graphics.LEFT);
             }
 
         }
@@ -4799,14 +4799,14 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
 		            "Organizer",
 		            " \u064a\u062a\u0645 \u062d\u0633\u0627\u0628 \u0645\u0648\u0627\u0642\u064a\u062a \u0627\u0644\u0635\u0644\u0627\u0629 \u0648\u0627\u062a\u062c\u0627\u0647 \u0627\u0644\u0642\u0628\u0644\u0629 \u0648\u0627\u0644\u062a\u0642\u0648\u064a\u0645 \u0627\u0644\u0647\u062c\u0631\u064a \u0645\u0646 \u062e\u0644\u0627\u0644 \u0637\u0631\u0642 \u0631\u064a\u0627\u0636\u064a\u0629. \u0641\u064a \u0628\u0639\u0636 \u0627\u0644\u062d\u0627\u0644\u0627\u062a\u060c \u0644\u0627 \u062a\u062a\u0637\u0627\u0628\u0642 \u0647\u0630\u0647 \u0627\u0644\u0637\u0631\u0642 \u0645\u0639 \u0627\u0644\u0642\u064a\u0645 \u0627\u0644\u0645\u0633\u062a\u062e\u062f\u0645\u0629 \u0641\u0639\u0644\u064a\u064b\u0627 \u0641\u064a \u0627\u0644\u0639\u0627\u0644\u0645. \u062d\u0642\u0648\u0642 \u0627\u0644\u0637\u0628\u0639\u00a9 \u0645\u062d\u0641\u0648\u0638\u0629 \u0644\u062f\u0649 \u0634\u0631\u0643\u0629 \u0633\u0627\u0645\u0628\u0644 \u0633\u0648\u0641\u062a 2005 .",
 		            null, AlertType.INFO);
-            User_confirm.setTimeout(-2);
+            User_confirm.setTimeout(Alert.FOREVER);
 
             CalenderList_Var = new CalenderList(this, midlet, "التقويم");
         } else if (language_index == 2) {
             User_confirm = new Alert("Organizer",
                     "Les temps de prières, la direction de Qeblla et agenda Hijri sont calculés à travers des méthodes mathématiques, dans certains cas ce ne peuvent pas être identiques aux valeurs globales. Le copyright © 2005 par SampleSoft, Mobile solutions.",
                     null, AlertType.INFO);
-            User_confirm.setTimeout(-2);
+            User_confirm.setTimeout(Alert.FOREVER);
 
             CalenderList_Var = new CalenderList(this, midlet, "Calendrier");
         }
@@ -6608,36 +6608,36 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
             if(outer.language_index==0 ||  outer.language_index==2 ){
             if(CheckEqualCurrentHDate(counterprev,dispmprev,dispyprev)==1 && CheckDatevar==1)
                 {
-                    g.drawImage(this.image7,xprev,yprev,20);
+                    g.drawImage(this.image7,xprev,yprev,Graphics.TOP | Graphics.LEFT);
                 }
                 else if (CheckDatevar==1)
                 {
-                    g.drawImage(this.image6,xprev,yprev,20);
+                    g.drawImage(this.image6,xprev,yprev,Graphics.TOP | Graphics.LEFT);
                 }
                         else if(CheckEqualCurrentHDate(counterprev,dispmprev,dispyprev)==1)
                 {
-                    g.drawImage(this.image5,xprev,yprev,20);
+                    g.drawImage(this.image5,xprev,yprev,Graphics.TOP | Graphics.LEFT);
                 }
                         else
-                             g.drawImage(this.image10,xprev,yprev,20);
-                 g.drawString(v,xprev+5,yprev,20);
+                             g.drawImage(this.image10,xprev,yprev,Graphics.TOP | Graphics.LEFT);
+                 g.drawString(v,xprev+5,yprev,Graphics.TOP | Graphics.LEFT);
         }
             else if(outer.language_index==1){
                                  if(CheckEqualCurrentHDate(counterprev,dispmprev,dispyprev)==1 && CheckDatevar==1)
                 {
-                    g.drawImage(this.image7,xprev,yprev,24);
+                    g.drawImage(this.image7,xprev,yprev,Graphics.TOP | Graphics.RIGHT);
                 }
                 else if (CheckDatevar==1)
                 {
-                    g.drawImage(this.image6,xprev,yprev,24);
+                    g.drawImage(this.image6,xprev,yprev,Graphics.TOP | Graphics.RIGHT);
                 }
                 else if(CheckEqualCurrentHDate(counterprev,dispmprev,dispyprev)==1)
                 {
-                    g.drawImage(this.image5,xprev,yprev,24);
+                    g.drawImage(this.image5,xprev,yprev,Graphics.TOP | Graphics.RIGHT);
                 }
                 else
-                        g.drawImage(this.image10,xprev,yprev,24);
-                 g.drawString(v,xprev-5,yprev,24);
+                        g.drawImage(this.image10,xprev,yprev,Graphics.TOP | Graphics.RIGHT);
+                 g.drawString(v,xprev-5,yprev,Graphics.TOP | Graphics.RIGHT);
                  
             }
 
@@ -6744,12 +6744,12 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
         
         outer.d1.getlocaltime2();
             if(this.monthv==1){
-                  if(outer.language_index==0)g.drawImage(this.image,0,0,20);
-                  else if(outer.language_index==1)g.drawImage(this.image4,0,0,20);
-                  else if(outer.language_index==2)g.drawImage(this.image12,0,0,20);
+                  if(outer.language_index==0)g.drawImage(this.image,0,0,Graphics.TOP | Graphics.LEFT);
+                  else if(outer.language_index==1)g.drawImage(this.image4,0,0,Graphics.TOP | Graphics.LEFT);
+                  else if(outer.language_index==2)g.drawImage(this.image12,0,0,Graphics.TOP | Graphics.LEFT);
             }
             else
-                  g.drawImage(this.image11,2,1,20);
+                  g.drawImage(this.image11,2,1,Graphics.TOP | Graphics.LEFT);
 
             DrawTitleMonth( g);
 
@@ -7324,13 +7324,13 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                             if(outer.Calender_type== 0){
               if(outer.CheckDateTime2(outer.Can_view_month.highlighted, outer.mh, outer.yh, outer.Times[index],1)==1){
            
-                   g.drawImage(this.image3,ss+Xshift+ this.XDelta, Sy+Yshiftvar+this.imageShift, 20);
+                   g.drawImage(this.image3,ss+Xshift+ this.XDelta, Sy+Yshiftvar+this.imageShift, Graphics.TOP | Graphics.LEFT);
                                     }
                             }
                             else{
               if(outer.CheckDateTime2(outer.dh, outer.mh, outer.yh, outer.Times[index],1)==1){
            
-                   g.drawImage(this.image3,ss+Xshift+ this.XDelta, Sy+Yshiftvar+this.imageShift, 20);
+                   g.drawImage(this.image3,ss+Xshift+ this.XDelta, Sy+Yshiftvar+this.imageShift, Graphics.TOP | Graphics.LEFT);
                                     }
                             }
                                     Yshiftvar = Yshiftvar + this.DeltaY;
@@ -7357,13 +7357,13 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                             if(outer.Calender_type== 0){
               if(outer.CheckDateTime2(outer.Can_view_month.highlighted, outer.mh, outer.yh, outer.Times[index],1)==1){
            
-                   g.drawImage(this.image3,ss+Xshift+ this.XDelta, Sy+Yshiftvar+this.imageShift, 20);
+                   g.drawImage(this.image3,ss+Xshift+ this.XDelta, Sy+Yshiftvar+this.imageShift, Graphics.TOP | Graphics.LEFT);
                                     }
                             }
                             else{
               if(outer.CheckDateTime2(outer.dh, outer.mh, outer.yh, outer.Times[index],1)==1){
            
-                   g.drawImage(this.image3,ss+Xshift+ this.XDelta, Sy+Yshiftvar+this.imageShift, 20);
+                   g.drawImage(this.image3,ss+Xshift+ this.XDelta, Sy+Yshiftvar+this.imageShift, Graphics.TOP | Graphics.LEFT);
                                     }
                             }
                                     Yshiftvar = Yshiftvar + this.DeltaY;
@@ -7547,9 +7547,9 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                                 // X_new still holds the column from the last draw_curr, so this
                                 // method must run before draw_curr changes it. paint keeps that
                                 // order.
-                                g.drawImage(image3, X_new, Sy + Yshift_prev + imageShift, 20);
+                                g.drawImage(image3, X_new, Sy + Yshift_prev + imageShift, Graphics.TOP | Graphics.LEFT);
                             } else {
-                                g.drawImage(image5, X_new - 1, Sy + Yshift_prev + imageShift - 1, 20);
+                                g.drawImage(image5, X_new - 1, Sy + Yshift_prev + imageShift - 1, Graphics.TOP | Graphics.LEFT);
                             }
                             // This covers moving off an edge column: left (P_day 0) or right
                             // (P_day 1) from the first or last column for the current Start_Day.
@@ -7562,9 +7562,9 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                             break;
                         case 1:
                             if (prevoccupied == 1) {
-                                g.drawImage(image3, X_new, Sy + Yshift_prev + imageShift, 20);
+                                g.drawImage(image3, X_new, Sy + Yshift_prev + imageShift, Graphics.TOP | Graphics.LEFT);
                             } else {
-                                g.drawImage(image5, X_new - 1, Sy + Yshift_prev + imageShift - 1, 20);
+                                g.drawImage(image5, X_new - 1, Sy + Yshift_prev + imageShift - 1, Graphics.TOP | Graphics.LEFT);
                             }
                             if (hijri.this.Start_Day == 1 && P_day == 1) {
                                 disp_start = 1;
@@ -7572,30 +7572,30 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                             break;
                         case 2:
                             if (prevoccupied == 1) {
-                                g.drawImage(image3, X_new, Sy + Yshift_prev + imageShift, 20);
+                                g.drawImage(image3, X_new, Sy + Yshift_prev + imageShift, Graphics.TOP | Graphics.LEFT);
                                 break;
                             }
-                            g.drawImage(image5, X_new - 1, Sy + Yshift_prev + imageShift - 1, 20);
+                            g.drawImage(image5, X_new - 1, Sy + Yshift_prev + imageShift - 1, Graphics.TOP | Graphics.LEFT);
                             break;
                         case 3:
                             if (prevoccupied == 1) {
-                                g.drawImage(image3, X_new, Sy + Yshift_prev + imageShift, 20);
+                                g.drawImage(image3, X_new, Sy + Yshift_prev + imageShift, Graphics.TOP | Graphics.LEFT);
                                 break;
                             }
-                            g.drawImage(image5, X_new - 1, Sy + Yshift_prev + imageShift - 1, 20);
+                            g.drawImage(image5, X_new - 1, Sy + Yshift_prev + imageShift - 1, Graphics.TOP | Graphics.LEFT);
                             break;
                         case 4:
                             if (prevoccupied == 1) {
-                                g.drawImage(image3, X_new, Sy + Yshift_prev + imageShift, 20);
+                                g.drawImage(image3, X_new, Sy + Yshift_prev + imageShift, Graphics.TOP | Graphics.LEFT);
                                 break;
                             }
-                            g.drawImage(image5, X_new - 1, Sy + Yshift_prev + imageShift - 1, 20);
+                            g.drawImage(image5, X_new - 1, Sy + Yshift_prev + imageShift - 1, Graphics.TOP | Graphics.LEFT);
                             break;
                         case 5:
                             if (prevoccupied == 1) {
-                                g.drawImage(image3, X_new, Sy + Yshift_prev + imageShift, 20);
+                                g.drawImage(image3, X_new, Sy + Yshift_prev + imageShift, Graphics.TOP | Graphics.LEFT);
                             } else {
-                                g.drawImage(image5, X_new - 1, Sy + Yshift_prev + imageShift - 1, 20);
+                                g.drawImage(image5, X_new - 1, Sy + Yshift_prev + imageShift - 1, Graphics.TOP | Graphics.LEFT);
                             }
                             if (hijri.this.Start_Day == 0 && P_day == 0) {
                                 disp_start = 1;
@@ -7603,9 +7603,9 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                             break;
                         case 6:
                             if (prevoccupied == 1) {
-                                g.drawImage(image3, X_new, Sy + Yshift_prev + imageShift, 20);
+                                g.drawImage(image3, X_new, Sy + Yshift_prev + imageShift, Graphics.TOP | Graphics.LEFT);
                             } else {
-                                g.drawImage(image5, X_new - 1, Sy + Yshift_prev + imageShift - 1, 20);
+                                g.drawImage(image5, X_new - 1, Sy + Yshift_prev + imageShift - 1, Graphics.TOP | Graphics.LEFT);
                             }
                             if (hijri.this.Start_Day == 0 && P_day == 1) {
                                 disp_start = 1;
@@ -7619,9 +7619,9 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                 switch (Copy_Day_of_week_prev) {
                     case 0:
                         if (prevoccupied == 1) {
-                            g.drawImage(image3, X_new, Sy + Yshift_prev + imageShift, 20);
+                            g.drawImage(image3, X_new, Sy + Yshift_prev + imageShift, Graphics.TOP | Graphics.LEFT);
                         } else {
-                            g.drawImage(image5, X_new - 1, Sy + Yshift_prev + imageShift - 1, 20);
+                            g.drawImage(image5, X_new - 1, Sy + Yshift_prev + imageShift - 1, Graphics.TOP | Graphics.LEFT);
                         }
                         // In left-to-right layouts the edge columns are the reverse of the
                         // right-to-left case. For example, with Start_Day 1, day 0 is the last
@@ -7632,9 +7632,9 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                         break;
                     case 1:
                         if (prevoccupied == 1) {
-                            g.drawImage(image3, X_new, Sy + Yshift_prev + imageShift, 20);
+                            g.drawImage(image3, X_new, Sy + Yshift_prev + imageShift, Graphics.TOP | Graphics.LEFT);
                         } else {
-                            g.drawImage(image5, X_new - 1, Sy + Yshift_prev + imageShift - 1, 20);
+                            g.drawImage(image5, X_new - 1, Sy + Yshift_prev + imageShift - 1, Graphics.TOP | Graphics.LEFT);
                         }
                         if (hijri.this.Start_Day == 1 && P_day == 0) {
                             disp_start = 1;
@@ -7642,30 +7642,30 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                         break;
                     case 2:
                         if (prevoccupied == 1) {
-                            g.drawImage(image3, X_new, Sy + Yshift_prev + imageShift, 20);
+                            g.drawImage(image3, X_new, Sy + Yshift_prev + imageShift, Graphics.TOP | Graphics.LEFT);
                             break;
                         }
-                        g.drawImage(image5, X_new - 1, Sy + Yshift_prev + imageShift - 1, 20);
+                        g.drawImage(image5, X_new - 1, Sy + Yshift_prev + imageShift - 1, Graphics.TOP | Graphics.LEFT);
                         break;
                     case 3:
                         if (prevoccupied == 1) {
-                            g.drawImage(image3, X_new, Sy + Yshift_prev + imageShift, 20);
+                            g.drawImage(image3, X_new, Sy + Yshift_prev + imageShift, Graphics.TOP | Graphics.LEFT);
                             break;
                         }
-                        g.drawImage(image5, X_new - 1, Sy + Yshift_prev + imageShift - 1, 20);
+                        g.drawImage(image5, X_new - 1, Sy + Yshift_prev + imageShift - 1, Graphics.TOP | Graphics.LEFT);
                         break;
                     case 4:
                         if (prevoccupied == 1) {
-                            g.drawImage(image3, X_new, Sy + Yshift_prev + imageShift, 20);
+                            g.drawImage(image3, X_new, Sy + Yshift_prev + imageShift, Graphics.TOP | Graphics.LEFT);
                             break;
                         }
-                        g.drawImage(image5, X_new - 1, Sy + Yshift_prev + imageShift - 1, 20);
+                        g.drawImage(image5, X_new - 1, Sy + Yshift_prev + imageShift - 1, Graphics.TOP | Graphics.LEFT);
                         break;
                     case 5:
                         if (prevoccupied == 1) {
-                            g.drawImage(image3, X_new, Sy + Yshift_prev + imageShift, 20);
+                            g.drawImage(image3, X_new, Sy + Yshift_prev + imageShift, Graphics.TOP | Graphics.LEFT);
                         } else {
-                            g.drawImage(image5, X_new - 1, Sy + Yshift_prev + imageShift - 1, 20);
+                            g.drawImage(image5, X_new - 1, Sy + Yshift_prev + imageShift - 1, Graphics.TOP | Graphics.LEFT);
                         }
                         if (hijri.this.Start_Day == 0 && P_day == 1) {
                             disp_start = 1;
@@ -7673,9 +7673,9 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                         break;
                     case 6:
                         if (prevoccupied == 1) {
-                            g.drawImage(image3, X_new, Sy + Yshift_prev + imageShift, 20);
+                            g.drawImage(image3, X_new, Sy + Yshift_prev + imageShift, Graphics.TOP | Graphics.LEFT);
                         } else {
-                            g.drawImage(image5, X_new - 1, Sy + Yshift_prev + imageShift - 1, 20);
+                            g.drawImage(image5, X_new - 1, Sy + Yshift_prev + imageShift - 1, Graphics.TOP | Graphics.LEFT);
                         }
                         if (hijri.this.Start_Day == 0 && P_day == 0) {
                             disp_start = 1;
@@ -7748,12 +7748,12 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                                 X_new = 176 - (ss + 6 * XDelta4 + XDelta);
                             }
                             if (occupied == 1) {
-                                g.drawImage(image4, X_new, Sy + Yshift + imageShift, 20);
+                                g.drawImage(image4, X_new, Sy + Yshift + imageShift, Graphics.TOP | Graphics.LEFT);
                             } else {
                                 // The free-cell image is drawn one pixel up and to the left of the
                                 // occupied-cell image. draw_before_curr uses the same offsets, so
                                 // the old cell is covered exactly.
-                                g.drawImage(image2, X_new - 1, Sy + Yshift + imageShift - 1, 20);
+                                g.drawImage(image2, X_new - 1, Sy + Yshift + imageShift - 1, Graphics.TOP | Graphics.LEFT);
                             }
                             Copy_Day_of_week = 1;
                             break;
@@ -7764,9 +7764,9 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                                 X_new = 176 - (ss + XDelta);
                             }
                             if (occupied == 1) {
-                                g.drawImage(image4, X_new, Sy + Yshift + imageShift, 20);
+                                g.drawImage(image4, X_new, Sy + Yshift + imageShift, Graphics.TOP | Graphics.LEFT);
                             } else {
-                                g.drawImage(image2, X_new - 1, Sy + Yshift + imageShift - 1, 20);
+                                g.drawImage(image2, X_new - 1, Sy + Yshift + imageShift - 1, Graphics.TOP | Graphics.LEFT);
                             }
                             Copy_Day_of_week = 2;
                             break;
@@ -7777,9 +7777,9 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                                 X_new = 176 - (ss + 1 * XDelta4 + XDelta);
                             }
                             if (occupied == 1) {
-                                g.drawImage(image4, X_new, Sy + Yshift + imageShift, 20);
+                                g.drawImage(image4, X_new, Sy + Yshift + imageShift, Graphics.TOP | Graphics.LEFT);
                             } else {
-                                g.drawImage(image2, X_new - 1, Sy + Yshift + imageShift - 1, 20);
+                                g.drawImage(image2, X_new - 1, Sy + Yshift + imageShift - 1, Graphics.TOP | Graphics.LEFT);
                             }
                             Copy_Day_of_week = 3;
                             break;
@@ -7790,9 +7790,9 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                                 X_new = 176 - (ss + 2 * XDelta4 + XDelta);
                             }
                             if (occupied == 1) {
-                                g.drawImage(image4, X_new, Sy + Yshift + imageShift, 20);
+                                g.drawImage(image4, X_new, Sy + Yshift + imageShift, Graphics.TOP | Graphics.LEFT);
                             } else {
-                                g.drawImage(image2, X_new - 1, Sy + Yshift + imageShift - 1, 20);
+                                g.drawImage(image2, X_new - 1, Sy + Yshift + imageShift - 1, Graphics.TOP | Graphics.LEFT);
                             }
                             Copy_Day_of_week = 4;
                             break;
@@ -7803,9 +7803,9 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                                 X_new = 176 - (ss + 3 * XDelta4 + XDelta);
                             }
                             if (occupied == 1) {
-                                g.drawImage(image4, X_new, Sy + Yshift + imageShift, 20);
+                                g.drawImage(image4, X_new, Sy + Yshift + imageShift, Graphics.TOP | Graphics.LEFT);
                             } else {
-                                g.drawImage(image2, X_new - 1, Sy + Yshift + imageShift - 1, 20);
+                                g.drawImage(image2, X_new - 1, Sy + Yshift + imageShift - 1, Graphics.TOP | Graphics.LEFT);
                             }
                             Copy_Day_of_week = 5;
                             break;
@@ -7816,9 +7816,9 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                                 X_new = 176 - (ss + 4 * XDelta4 + XDelta);
                             }
                             if (occupied == 1) {
-                                g.drawImage(image4, X_new, Sy + Yshift + imageShift, 20);
+                                g.drawImage(image4, X_new, Sy + Yshift + imageShift, Graphics.TOP | Graphics.LEFT);
                             } else {
-                                g.drawImage(image2, X_new - 1, Sy + Yshift + imageShift - 1, 20);
+                                g.drawImage(image2, X_new - 1, Sy + Yshift + imageShift - 1, Graphics.TOP | Graphics.LEFT);
                             }
                             Copy_Day_of_week = 6;
                             break;
@@ -7829,9 +7829,9 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                                 X_new = 176 - (ss + 5 * XDelta4 + XDelta);
                             }
                             if (occupied == 1) {
-                                g.drawImage(image4, X_new, Sy + Yshift + imageShift, 20);
+                                g.drawImage(image4, X_new, Sy + Yshift + imageShift, Graphics.TOP | Graphics.LEFT);
                             } else {
-                                g.drawImage(image2, X_new - 1, Sy + Yshift + imageShift - 1, 20);
+                                g.drawImage(image2, X_new - 1, Sy + Yshift + imageShift - 1, Graphics.TOP | Graphics.LEFT);
                             }
                             Copy_Day_of_week = 0;
                             break;
@@ -7851,9 +7851,9 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                             X_new = ss + 6 * XDelta4 + XDelta;
                         }
                         if (occupied == 1) {
-                            g.drawImage(image4, X_new, Sy + Yshift + imageShift, 20);
+                            g.drawImage(image4, X_new, Sy + Yshift + imageShift, Graphics.TOP | Graphics.LEFT);
                         } else {
-                            g.drawImage(image2, X_new - 1, Sy + Yshift + imageShift - 1, 20);
+                            g.drawImage(image2, X_new - 1, Sy + Yshift + imageShift - 1, Graphics.TOP | Graphics.LEFT);
                         }
                         Copy_Day_of_week = 1;
                         break;
@@ -7864,9 +7864,9 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                             X_new = ss + XDelta;
                         }
                         if (occupied == 1) {
-                            g.drawImage(image4, X_new, Sy + Yshift + imageShift, 20);
+                            g.drawImage(image4, X_new, Sy + Yshift + imageShift, Graphics.TOP | Graphics.LEFT);
                         } else {
-                            g.drawImage(image2, X_new - 1, Sy + Yshift + imageShift - 1, 20);
+                            g.drawImage(image2, X_new - 1, Sy + Yshift + imageShift - 1, Graphics.TOP | Graphics.LEFT);
                         }
                         Copy_Day_of_week = 2;
                         break;
@@ -7877,9 +7877,9 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                             X_new = ss + 1 * XDelta4 + XDelta;
                         }
                         if (occupied == 1) {
-                            g.drawImage(image4, X_new, Sy + Yshift + imageShift, 20);
+                            g.drawImage(image4, X_new, Sy + Yshift + imageShift, Graphics.TOP | Graphics.LEFT);
                         } else {
-                            g.drawImage(image2, X_new - 1, Sy + Yshift + imageShift - 1, 20);
+                            g.drawImage(image2, X_new - 1, Sy + Yshift + imageShift - 1, Graphics.TOP | Graphics.LEFT);
                         }
                         Copy_Day_of_week = 3;
                         break;
@@ -7890,9 +7890,9 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                             X_new = ss + 2 * XDelta4 + XDelta;
                         }
                         if (occupied == 1) {
-                            g.drawImage(image4, X_new, Sy + Yshift + imageShift, 20);
+                            g.drawImage(image4, X_new, Sy + Yshift + imageShift, Graphics.TOP | Graphics.LEFT);
                         } else {
-                            g.drawImage(image2, X_new - 1, Sy + Yshift + imageShift - 1, 20);
+                            g.drawImage(image2, X_new - 1, Sy + Yshift + imageShift - 1, Graphics.TOP | Graphics.LEFT);
                         }
                         Copy_Day_of_week = 4;
                         break;
@@ -7903,9 +7903,9 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                             X_new = ss + 3 * XDelta4 + XDelta;
                         }
                         if (occupied == 1) {
-                            g.drawImage(image4, X_new, Sy + Yshift + imageShift, 20);
+                            g.drawImage(image4, X_new, Sy + Yshift + imageShift, Graphics.TOP | Graphics.LEFT);
                         } else {
-                            g.drawImage(image2, X_new - 1, Sy + Yshift + imageShift - 1, 20);
+                            g.drawImage(image2, X_new - 1, Sy + Yshift + imageShift - 1, Graphics.TOP | Graphics.LEFT);
                         }
                         Copy_Day_of_week = 5;
                         break;
@@ -7916,9 +7916,9 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                             X_new = ss + 4 * XDelta4 + XDelta;
                         }
                         if (occupied == 1) {
-                            g.drawImage(image4, X_new, Sy + Yshift + imageShift, 20);
+                            g.drawImage(image4, X_new, Sy + Yshift + imageShift, Graphics.TOP | Graphics.LEFT);
                         } else {
-                            g.drawImage(image2, X_new - 1, Sy + Yshift + imageShift - 1, 20);
+                            g.drawImage(image2, X_new - 1, Sy + Yshift + imageShift - 1, Graphics.TOP | Graphics.LEFT);
                         }
                         Copy_Day_of_week = 6;
                         break;
@@ -7929,9 +7929,9 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                             X_new = ss + 5 * XDelta4 + XDelta;
                         }
                         if (occupied == 1) {
-                            g.drawImage(image4, X_new, Sy + Yshift + imageShift, 20);
+                            g.drawImage(image4, X_new, Sy + Yshift + imageShift, Graphics.TOP | Graphics.LEFT);
                         } else {
-                            g.drawImage(image2, X_new - 1, Sy + Yshift + imageShift - 1, 20);
+                            g.drawImage(image2, X_new - 1, Sy + Yshift + imageShift - 1, Graphics.TOP | Graphics.LEFT);
                         }
                         Copy_Day_of_week = 0;
                         break;
@@ -8057,7 +8057,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
             // The old cell is erased first and the new one drawn last. This keeps exactly one cell
             // shown as selected, unless a full background redraw clears both.
             if (mov_start == 1) {
-                g.drawImage(image6, 36, 2, 20);
+                g.drawImage(image6, 36, 2, Graphics.TOP | Graphics.LEFT);
                 mov_start = 0;
                 // draw_before_curr may set disp_start, and the checks below see that change within
                 // this same paint.
@@ -8071,17 +8071,17 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                 // The background image is drawn only on a full redraw. Otherwise the hour rows
                 // already on screen are kept.
                 if (disp_start == 1) {
-                    g.drawImage(image, 0, 0, 20);
+                    g.drawImage(image, 0, 0, Graphics.TOP | Graphics.LEFT);
                 }
             } else if (hijri.this.language_index == 1) {
                 if (disp_start == 1) {
-                    g.drawImage(image1, 0, 0, 20);
+                    g.drawImage(image1, 0, 0, Graphics.TOP | Graphics.LEFT);
                 }
             } else if (hijri.this.language_index == 2 && disp_start == 1) {
-                g.drawImage(image7, 0, 0, 20);
+                g.drawImage(image7, 0, 0, Graphics.TOP | Graphics.LEFT);
             }
             // The font is proportional, plain and small, which fits rows spaced 16 pixels apart.
-            Font New = Font.getFont(32, 0, 8);
+            Font New = Font.getFont(Font.FACE_MONOSPACE, Font.STYLE_PLAIN, Font.SIZE_SMALL);
             g.setFont(New);
             put_title(g);
             if (disp_start == 1) {
@@ -8090,9 +8090,9 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                     // Six hour labels from start onward are drawn 16 pixels apart, and indices
                     // past 23 wrap back to the start of Times_E.
                     if (i + start > 23) {
-                        g.drawString(hijri.this.Times_E[i + start - 24], 4, 50 + i * 16, 20);
+                        g.drawString(hijri.this.Times_E[i + start - 24], 4, 50 + i * 16, Graphics.TOP | Graphics.LEFT);
                     } else {
-                        g.drawString(hijri.this.Times_E[i + start], 4, 50 + i * 16, 20);
+                        g.drawString(hijri.this.Times_E[i + start], 4, 50 + i * 16, Graphics.TOP | Graphics.LEFT);
                     }
                 }
                 Checkocupied(g);

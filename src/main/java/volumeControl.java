@@ -163,7 +163,7 @@ public class volumeControl extends Canvas implements CommandListener
        	 	{
        	 	    String myString = "تحكم الصوت";
 		 	    // The anchor 17 is TOP | HCENTER, the same as the other languages use.
-		 	    g.drawString(myString,getWidth()/2, lineHeight/2,17);
+		 	    g.drawString(myString,getWidth()/2, lineHeight/2,Graphics.TOP | Graphics.HCENTER);
 		 	}
        	 	else if(controller.language_index == 2)
        	 		g.drawString("Contrôle du son", getWidth()/2, lineHeight/2, Graphics.TOP | Graphics.HCENTER);
