@@ -413,9 +413,9 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
     public hijri() {
         midlet = this;
         // Event blocks hold 10 events each, so 20 blocks give room for 200 events. The temporary
-        // array holds 50, matching MAX_DAY_NOTES.
+        // array holds MAX_DAY_NOTES.
         arrEventDataBlock = new EventDataBlock[20];
-        arrTempEventData = new EventData[50];
+        arrTempEventData = new EventData[MAX_DAY_NOTES];
         arrEventDataBlock[0] = new EventDataBlock();
         display = Display.getDisplay(midlet);
         openRecStore();
@@ -675,10 +675,10 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
           // current, starts the sound.
           alertVoiceEnabled=true;
 
-          // The type picks the title and icon: 1 meeting, 2 memo, 3 reminder, 4 anniversary. Any
+          // The type picks the title and icon: meeting, memo, reminder or anniversary. Any
           // other type shows nothing but still returns 1.
           switch (arrEventDataBlock[i].arrDataElement[j].type) {
-          case 1:
+          case EventData.MEETING:
             {
               // language_index 0, 1 and 2 pick English, Arabic and French. Any other value shows
               // no alert but still counts as a match.
@@ -696,7 +696,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
             }
           break;        
 
-          case 2:
+          case EventData.MEMO:
             {  if (language_index==0)
                 showAlert2("Memo alert",arrEventDataBlock[i].arrDataElement[j].Text+","+arrEventDataBlock[i].arrDataElement[j].startHour+":"+arrEventDataBlock[i].arrDataElement[j].startMin,memo,arrEventDataBlock[i].arrDataElement[j]);
               else {
@@ -710,7 +710,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
               }
             }
           break;
-          case 3:
+          case EventData.REMINDER:
             {  if (language_index==0)
                 showAlert2("Reminder alert",arrEventDataBlock[i].arrDataElement[j].Text+","+arrEventDataBlock[i].arrDataElement[j].startHour+":"+arrEventDataBlock[i].arrDataElement[j].startMin,reminder,arrEventDataBlock[i].arrDataElement[j]);
               else {
@@ -724,7 +724,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
               }
             }
           break;
-          case 4:
+          case EventData.ANNIVERSY:
             {   if (language_index==0)
                 showAlert2("Anniversary alert",arrEventDataBlock[i].arrDataElement[j].Text+","+arrEventDataBlock[i].arrDataElement[j].startHour+":"+arrEventDataBlock[i].arrDataElement[j].startMin,gift,arrEventDataBlock[i].arrDataElement[j]);
               else {
@@ -2456,10 +2456,10 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                     // Types 1 to 4 map to meeting, memo, reminder and anniversary. Any other type
                     // leaves displayNoteForm unchanged.
                     switch (arrTempEventData[i].type) {
-                        case 1: displayNoteForm = meetingForm; break;
-                        case 2: displayNoteForm = memoForm; break;
-                        case 3: displayNoteForm = reminderForm; break;
-                        case 4: displayNoteForm = anniversyForm; break;
+                        case EventData.MEETING: displayNoteForm = meetingForm; break;
+                        case EventData.MEMO: displayNoteForm = memoForm; break;
+                        case EventData.REMINDER: displayNoteForm = reminderForm; break;
+                        case EventData.ANNIVERSY: displayNoteForm = anniversyForm; break;
                     }
                     // Calendar months are zero-based, hence the month - 1 below.
                     Calendar cc = Calendar.getInstance();
@@ -2516,17 +2516,17 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                     // items, reminders get subject, start time and start date, and anniversaries
                     // get subject, start date and end date. The alarm lists below rely on these
                     // counts.
-                    if (arrTempEventData[i].type == 1 || arrTempEventData[i].type == 2) {
+                    if (arrTempEventData[i].type == EventData.MEETING || arrTempEventData[i].type == EventData.MEMO) {
                         displayNoteForm.append(noteSubjectText);
                         displayNoteForm.append(startTimeField);
                         displayNoteForm.append(startDateField);
                         displayNoteForm.append(endTimeField);
                         displayNoteForm.append(endDateField);
-                    } else if (arrTempEventData[i].type == 3) {
+                    } else if (arrTempEventData[i].type == EventData.REMINDER) {
                         displayNoteForm.append(noteSubjectText);
                         displayNoteForm.append(startTimeField);
                         displayNoteForm.append(startDateField);
-                    } else if (arrTempEventData[i].type == 4) {
+                    } else if (arrTempEventData[i].type == EventData.ANNIVERSY) {
                         displayNoteForm.append(noteSubjectText);
                         displayNoteForm.append(startDateField);
                         displayNoteForm.append(endDateField);
@@ -3124,13 +3124,13 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
 
                 this.edTemp.free = 0;
                 if (d == meetingForm)
-                    edTemp.type = 1;
+                    edTemp.type = EventData.MEETING;
                 else if (d == reminderForm)
-                    edTemp.type = 3;
+                    edTemp.type = EventData.REMINDER;
                 else if (d == anniversyForm)
-                    edTemp.type = 4;
+                    edTemp.type = EventData.ANNIVERSY;
                 else if (d == memoForm)
-                    edTemp.type = 2;
+                    edTemp.type = EventData.MEMO;
                 edTemp.Text = "" + noteSubjectText.getString();
 
                 d1.getglobaldate(startDateField.getDate());
@@ -3178,7 +3178,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                 edTemp.endtMin = (byte) (d1.min);
 
                 // A reminder's end is set equal to its start, whatever the end fields hold.
-                if (this.edTemp.type == 3) {
+                if (this.edTemp.type == EventData.REMINDER) {
                     // a reminder has no end, it ends when it starts
                     edTemp.endDay = edTemp.startDay;
                     edTemp.endMonth = edTemp.startMonth;
@@ -3217,7 +3217,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                 // lexicographic: year, then month, then day, then hour, then minute. For example,
                 // with start and end on the same day, 10:30 to 10:15 is rejected on the minute
                 // test.
-                if ((edTemp.type == 1) && (((edTemp.startYear > edTemp.endYear) || ((edTemp.startYear ==
+                if ((edTemp.type == EventData.MEETING) && (((edTemp.startYear > edTemp.endYear) || ((edTemp.startYear ==
                         edTemp.endYear) && (edTemp.startMonth > edTemp.endMonth)) ||
                         ((edTemp.startYear == edTemp.endYear) && (edTemp.startMonth == edTemp.endMonth) && (edTemp.startDay > edTemp.endDay)) || ((edTemp.startYear == edTemp.endYear) && (edTemp.startMonth == edTemp.endMonth) && (edTemp.startDay == edTemp.endDay) && (edTemp.startHour > edTemp.endtHour)) || ((edTemp.startYear == edTemp.endYear) && (edTemp.startMonth == edTemp.endMonth) && (edTemp.startDay == edTemp.endDay) && (edTemp.startHour == edTemp.endtHour) && (edTemp.startMin > edTemp.endtMin))))) {
                     if (this.language_index == 0)
@@ -3335,7 +3335,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                 if (d == memoForm) {
                     EventData edTemp = new EventData();
                     edTemp.free = 0;
-                    edTemp.type = 2;
+                    edTemp.type = EventData.MEMO;
                     // This branch builds notes from the raw Gregorian fields, with no Hijri
                     // conversion and no checks. It also indexes blocks by totalEventsNo % 10.
                     edTemp.Text = "" + noteSubjectText.toString();
@@ -3370,7 +3370,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                 } else if (d == reminderForm) {
                     EventData edTemp = new EventData();
                     edTemp.free = 0;
-                    edTemp.type = 3;
+                    edTemp.type = EventData.REMINDER;
                     edTemp.Text = "" + noteSubjectText.toString();
                     d1.getglobaldate(startDateField.getDate());
                     edTemp.startDay = (byte) d1.d;
@@ -3403,7 +3403,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                 } else if (d == anniversyForm) {
                     EventData edTemp = new EventData();
                     edTemp.free = 0;
-                    edTemp.type = 4;
+                    edTemp.type = EventData.ANNIVERSY;
                     edTemp.Text = "" + noteSubjectText.toString();
                     d1.getglobaldate(startDateField.getDate());
                     edTemp.startDay = (byte) d1.d;
@@ -4100,16 +4100,16 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                         // Types outside 1..4 keep the image chosen for the previous event, or null
                         // if none was chosen yet.
                         switch (this.arrEventDataBlock[i].arrDataElement[j].type) {
-                            case 1:
+                            case EventData.MEETING:
                                 image = meeting;
                                 break;
-                            case 2:
+                            case EventData.MEMO:
                                 image = memo;
                                 break;
-                            case 3:
+                            case EventData.REMINDER:
                                 image = reminder;
                                 break;
-                            case 4:
+                            case EventData.ANNIVERSY:
                                 image = gift;
                                 break;
                             default:
@@ -4137,8 +4137,8 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                             strTime = "pm";
                         }
 
-                        // Type 4 entries are listed without a time.
-                        if (this.arrEventDataBlock[i].arrDataElement[j].type == 4) {
+                        // Anniversary entries are listed without a time.
+                        if (this.arrEventDataBlock[i].arrDataElement[j].type == EventData.ANNIVERSY) {
                             displayHourList.append(this.arrEventDataBlock[i].arrDataElement[j].Text + " ", image);
                             this.arrTempEventData[counter] = this.arrEventDataBlock[i].arrDataElement[j];
                             counter = counter + 1;
@@ -4195,8 +4195,8 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
             temp_max++;
         }
 
-        // Clears the 50 slots used for the day view before refilling them.
-        for (k = 0; k < 50; k = k + 1) {
+        // Clears the MAX_DAY_NOTES slots used for the day view before refilling them.
+        for (k = 0; k < MAX_DAY_NOTES; k = k + 1) {
             this.arrTempEventData[k] = null;
         }
 
@@ -4243,16 +4243,16 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                             }
 
                             switch (this.arrEventDataBlock[i].arrDataElement[j].type) {
-                                case 1:
+                                case EventData.MEETING:
                                     image = meeting;
                                     break;
-                                case 2:
+                                case EventData.MEMO:
                                     image = memo;
                                     break;
-                                case 3:
+                                case EventData.REMINDER:
                                     image = reminder;
                                     break;
-                                case 4:
+                                case EventData.ANNIVERSY:
                                     image = gift;
                                     break;
                                 default:
@@ -4276,7 +4276,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                                 strTime = "pm";
                             }
 
-                            if (this.arrEventDataBlock[i].arrDataElement[j].type == 4) {
+                            if (this.arrEventDataBlock[i].arrDataElement[j].type == EventData.ANNIVERSY) {
                                 displayList.append(this.arrEventDataBlock[i].arrDataElement[j].Text + " ", image);
                                 this.arrTempEventData[k] = this.arrEventDataBlock[i].arrDataElement[j];
                                 k = k + 1;
