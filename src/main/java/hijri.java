@@ -561,10 +561,10 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
 
         int final_nuber_of_blocks, counter = 0;
         // events are kept in blocks of 10
-        if (totalEventsNo % 10 == 0) {
-            final_nuber_of_blocks = (totalEventsNo / 10);
+        if (totalEventsNo % EventDataBlock.Max_Elements_Number == 0) {
+            final_nuber_of_blocks = (totalEventsNo / EventDataBlock.Max_Elements_Number);
         } else {
-            final_nuber_of_blocks = (totalEventsNo / 10);
+            final_nuber_of_blocks = (totalEventsNo / EventDataBlock.Max_Elements_Number);
             final_nuber_of_blocks++;
         }
 
@@ -657,10 +657,10 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
     // example, 23 events give 3 blocks and 20 give 2. Zero events give 0 blocks and the loop does
     // not run.
     int num;
-    if (totalEventsNo % 10 == 0)
-      num = totalEventsNo /10;
+    if (totalEventsNo % EventDataBlock.Max_Elements_Number == 0)
+      num = totalEventsNo /EventDataBlock.Max_Elements_Number;
     else {
-      num = totalEventsNo /10;
+      num = totalEventsNo /EventDataBlock.Max_Elements_Number;
       num++;
     }
 
@@ -755,18 +755,18 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
    */
   public int CheckDateTime2(int chDay,int chMonth,int chYear,int chHour, int chMin) {
     int num;
-    if (totalEventsNo % 10 == 0)
-      num = totalEventsNo /10;
+    if (totalEventsNo % EventDataBlock.Max_Elements_Number == 0)
+      num = totalEventsNo /EventDataBlock.Max_Elements_Number;
     else {
-      num = totalEventsNo /10;
+      num = totalEventsNo /EventDataBlock.Max_Elements_Number;
       num++;
     }
 
     // Repeats the block count from just above, giving the same result.
-    if (totalEventsNo % 10 == 0)
-      num = totalEventsNo /10;
+    if (totalEventsNo % EventDataBlock.Max_Elements_Number == 0)
+      num = totalEventsNo /EventDataBlock.Max_Elements_Number;
     else {
-      num = totalEventsNo /10;
+      num = totalEventsNo /EventDataBlock.Max_Elements_Number;
       num++;
     }
 
@@ -816,10 +816,10 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
   public int CheckDatespeed(int chDay, int chMonth, int chYear) {
     int num;
     int boolXX = 0;
-    if (totalEventsNo % 10 == 0)
-      num = totalEventsNo /10;
+    if (totalEventsNo % EventDataBlock.Max_Elements_Number == 0)
+      num = totalEventsNo /EventDataBlock.Max_Elements_Number;
     else {
-      num = totalEventsNo /10;
+      num = totalEventsNo /EventDataBlock.Max_Elements_Number;
       num++;
     }
     for (int i=0;i<num;i++) 
@@ -2189,7 +2189,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                 // Number of extra blocks is totalEventsNo/10, at most the 19 after block 0. For
                 // example, 25 events gives 2 extra blocks, in records 15 and 16, and 10 events
                 // give the empty block 1 in record 15.
-                iRem = Math.min(totalEventsNo / 10, arrEventDataBlock.length - 1);
+                iRem = Math.min(totalEventsNo / EventDataBlock.Max_Elements_Number, arrEventDataBlock.length - 1);
                 for (i = 0; i < iRem; i++) {
                     // A record that does not exist yet is appended. addRecord gives the next id,
                     // so this only lands on 15+i when the store holds exactly 14+i records.
@@ -3271,7 +3271,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                     if (this.totalEventsNo >= 200) {
                         totalEventsNo = 0;
                         for (int x = 0; x < 20; x++) {
-                            for (int y = 0; y < 10; y++) {
+                            for (int y = 0; y < EventDataBlock.Max_Elements_Number; y++) {
                                 arrEventDataBlock[x].arrDataElement[y].free = 1;
                             }
                         }
@@ -3279,14 +3279,14 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                     int iRem;
                     // Each block holds 10 notes, so note number n goes into block n / 10. For
                     // example, note 37 goes into block 3.
-                    iRem = totalEventsNo / 10;
+                    iRem = totalEventsNo / EventDataBlock.Max_Elements_Number;
 
                     // The current Hijri shift is stored with each new note.
                     edTemp.hijriShift = Shift_NO;
                     arrEventDataBlock[iRem].setNewEventDataElement(edTemp);
 
                     totalEventsNo++;
-                    int newiRem = totalEventsNo / 10;
+                    int newiRem = totalEventsNo / EventDataBlock.Max_Elements_Number;
 
                     // A block is allocated and chained to the previous one only when the count
                     // crosses a multiple of 10. For example, saving note 39 makes the count 40, so
@@ -3361,10 +3361,10 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                     d1.getglobaldate(alarmTimeField.getDate());
                     edTemp.alarmHour = (byte) d1.h;
                     edTemp.alarmMin = (byte) d1.min;
-                    int iRem = totalEventsNo % 10;
+                    int iRem = totalEventsNo % EventDataBlock.Max_Elements_Number;
                     arrEventDataBlock[iRem].setNewEventDataElement(edTemp);
                     totalEventsNo++;
-                    iRem = totalEventsNo % 10;
+                    iRem = totalEventsNo % EventDataBlock.Max_Elements_Number;
                     arrEventDataBlock[iRem] = new EventDataBlock();
                     arrEventDataBlock[iRem - 1].addBlock(arrEventDataBlock[iRem]);
                 } else if (d == reminderForm) {
@@ -3394,10 +3394,10 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                     d1.getglobaldate(alarmTimeField.getDate());
                     edTemp.alarmHour = (byte) d1.h;
                     edTemp.alarmMin = (byte) d1.min;
-                    int iRem = totalEventsNo % 10;
+                    int iRem = totalEventsNo % EventDataBlock.Max_Elements_Number;
                     arrEventDataBlock[iRem].setNewEventDataElement(edTemp);
                     totalEventsNo++;
-                    iRem = totalEventsNo % 10;
+                    iRem = totalEventsNo % EventDataBlock.Max_Elements_Number;
                     arrEventDataBlock[iRem] = new EventDataBlock();
                     arrEventDataBlock[iRem - 1].addBlock(arrEventDataBlock[iRem]);
                 } else if (d == anniversyForm) {
@@ -3427,10 +3427,10 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                     d1.getglobaldate(alarmTimeField.getDate());
                     edTemp.alarmHour = (byte) d1.h;
                     edTemp.alarmMin = (byte) d1.min;
-                    int iRem = totalEventsNo % 10;
+                    int iRem = totalEventsNo % EventDataBlock.Max_Elements_Number;
                     arrEventDataBlock[iRem].setNewEventDataElement(edTemp);
                     totalEventsNo++;
-                    iRem = totalEventsNo % 10;
+                    iRem = totalEventsNo % EventDataBlock.Max_Elements_Number;
                     arrEventDataBlock[iRem] = new EventDataBlock();
                     arrEventDataBlock[iRem - 1].addBlock(arrEventDataBlock[iRem]);
                 }
@@ -3812,11 +3812,11 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
         }
 
         // number of blocks in use, ten events per block
-        int temp_max = totalEventsNo % 10;
+        int temp_max = totalEventsNo % EventDataBlock.Max_Elements_Number;
         if (temp_max == 0) {
-            temp_max = (totalEventsNo / 10);
+            temp_max = (totalEventsNo / EventDataBlock.Max_Elements_Number);
         } else {
-            temp_max = (totalEventsNo / 10);
+            temp_max = (totalEventsNo / EventDataBlock.Max_Elements_Number);
             temp_max++;
         }
 
@@ -4053,12 +4053,12 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
         int hour = Hour;
 
         // Same ceiling division as in delNotes: number of blocks holding events.
-        temp_max = this.totalEventsNo % 10;
+        temp_max = this.totalEventsNo % EventDataBlock.Max_Elements_Number;
 
         if (temp_max == 0) {
-            temp_max = (this.totalEventsNo / 10);
+            temp_max = (this.totalEventsNo / EventDataBlock.Max_Elements_Number);
         } else {
-            temp_max = (this.totalEventsNo / 10);
+            temp_max = (this.totalEventsNo / EventDataBlock.Max_Elements_Number);
             temp_max++;
         }
 
@@ -4186,12 +4186,12 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
         Image image = null;
         boolean FoundNote = false;
 
-        int temp_max = this.totalEventsNo % 10;
+        int temp_max = this.totalEventsNo % EventDataBlock.Max_Elements_Number;
 
         if (temp_max == 0) {
-            temp_max = (this.totalEventsNo / 10);
+            temp_max = (this.totalEventsNo / EventDataBlock.Max_Elements_Number);
         } else {
-            temp_max = (this.totalEventsNo / 10);
+            temp_max = (this.totalEventsNo / EventDataBlock.Max_Elements_Number);
             temp_max++;
         }
 
