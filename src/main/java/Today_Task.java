@@ -110,7 +110,7 @@ public class Today_Task extends Thread implements CommandListener{
     //Compass Drawing
     if(hijriObj.Task_index==3)
     {
-     hijriObj.Createdraw1();   
+     hijriObj.CreateDraw_dirction_Var();   
      int temp_index=hijriObj.Swap_index;
 
     Float temp2=new Float();
@@ -163,13 +163,13 @@ public class Today_Task extends Thread implements CommandListener{
    	 if(temp4.m_E>0)
 	 hijriObj.y_axis*=10;	
      if(!hijriObj.Stop_Wait_please)
-     hijriObj.display.setCurrent(hijriObj.draw1); 
+     hijriObj.display.setCurrent(hijriObj.Draw_dirction_Var); 
      else
      hijriObj.Stop_Wait_please=false; 
    }else
    if(hijriObj.Task_index==4) 
    {
-     hijriObj.Createdraw2();   
+     hijriObj.CreateSun_dirction_Var();   
      int temp_index=hijriObj.Swap_index;
         Float                              temp1       =new Float();
         Float                              temp3       =new Float((long) 140);
@@ -249,7 +249,7 @@ public class Today_Task extends Thread implements CommandListener{
   	     hijriObj.y_axis*=10;
   	     
      if(!hijriObj.Stop_Wait_please)
-     hijriObj.display.setCurrent(hijriObj.draw2); 
+     hijriObj.display.setCurrent(hijriObj.Sun_dirction_Var); 
      else
      hijriObj.Stop_Wait_please=false; 
    }else

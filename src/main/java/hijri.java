@@ -52,13 +52,13 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
             // The language must be applied first, because ChangeLanguage builds the commands,
             // PrayMessage and alertCanvas that later steps and screens use.
             owner.ChangeLanguage(owner.language_index);
-            owner.d1 = new Getclender(owner, owner.midlet);
-            owner.d1.getlocaltime();
+            owner.Getclender_Var = new Getclender(owner, owner.midlet);
+            owner.Getclender_Var.getlocaltime();
 
-            // GetTimeFirst runs after the local time has been copied from d1. The tdr, tmr and tyr
+            // GetTimeFirst runs after the local time has been copied from Getclender_Var. The tdr, tmr and tyr
             // copies are taken after it, so they capture the day, month and year it leaves in dr,
             // mr and yr.
-            owner.time = owner.d1.time;
+            owner.time = owner.Getclender_Var.time;
             owner.GetTimeFirst();
             owner.tdr = owner.dr;
             owner.tmr = owner.mr;
@@ -88,7 +88,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
 
     public RecordStore recStore = null;
     // name of the record store that holds the calendar data
-    final String REC_STORE4 = "hiijri_calender";
+    final String REC_STORE = "hiijri_calender";
     String Main_Screen_string = "";
     public List alarmList,
             displayList,
@@ -184,7 +184,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
     public boolean alarmEnabled;
     public int alarmSoundCounter;
     public View_Week Can_view_week;
-    Masjed Masjed1;
+    Masjed Masjed_Var;
     public boolean Stop_Wait_please = false;
     public Date currentTime;
     public Display display;
@@ -336,7 +336,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
 
     public int Day_of_week = 5;
 
-    Sun_dirction draw2;
+    Sun_dirction Sun_dirction_Var;
     public boolean PrevNoteSaved = false;
     Displayable prev_disp;
     public Displayable Prev_alert_please, prevdisp,
@@ -384,7 +384,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
             arabicNotDelOk = "تم المسح";
     int Numrecords = 0;
 
-    Draw_dirction draw1;
+    Draw_dirction Draw_dirction_Var;
     Alert alert, alert1 = new Alert("Info", "", null, AlertType.INFO),
             alert3 = new Alert("Info", "", null, AlertType.INFO);
 
@@ -394,7 +394,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
 
     DateField EnterDate2;
 
-    Getclender d1;
+    Getclender Getclender_Var;
     CompueAlgorthim ComputeTimes;
 
     Alert del_confirm;
@@ -1778,16 +1778,16 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
         displayList.setCommandListener(this);
     }
 
-    public void Createdraw1() {
-        draw1 = new Draw_dirction(this);
-        draw1.addCommand(backCommand);
-        draw1.setCommandListener(this);
+    public void CreateDraw_dirction_Var() {
+        Draw_dirction_Var = new Draw_dirction(this);
+        Draw_dirction_Var.addCommand(backCommand);
+        Draw_dirction_Var.setCommandListener(this);
     }
 
-    public void Createdraw2() {
-        draw2 = new Sun_dirction(this);
-        draw2.addCommand(backCommand);
-        draw2.setCommandListener(this);
+    public void CreateSun_dirction_Var() {
+        Sun_dirction_Var = new Sun_dirction(this);
+        Sun_dirction_Var.addCommand(backCommand);
+        Sun_dirction_Var.setCommandListener(this);
     }
 
     /**
@@ -1885,7 +1885,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
 
         localtime.getlocaltime();
 
-        Masjed1 = new Masjed(this);
+        Masjed_Var = new Masjed(this);
 
 
         if (language_index == 0) {
@@ -1915,9 +1915,9 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
 
         if ((today) == true) {
             prayertime.getPrayerTimes(Country_list_index, Tawn_list_index, (short) localtime.y, (short) localtime.m, (short) localtime.d, Summer_list_index, Calaclution_list_index, Asr_list_index);
-            Masjed1.prayer_dm = localtime.d;
-            Masjed1.prayer_mm = localtime.m;
-            Masjed1.prayer_ym = localtime.y;
+            Masjed_Var.prayer_dm = localtime.d;
+            Masjed_Var.prayer_mm = localtime.m;
+            Masjed_Var.prayer_ym = localtime.y;
 
             // Months May to October, excluding April and November, count as summer time for the
             // one-hour shift below.
@@ -1931,9 +1931,9 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
             }
             prayertime.getPrayerTimes(Country_list_index, Tawn_list_index, (short) year, (short) month, (short) day, Summer_list_index, Calaclution_list_index, Asr_list_index);
 
-            Masjed1.prayer_dm = day;
-            Masjed1.prayer_mm = month;
-            Masjed1.prayer_ym = year;
+            Masjed_Var.prayer_dm = day;
+            Masjed_Var.prayer_mm = month;
+            Masjed_Var.prayer_ym = year;
 
         }
 
@@ -2014,12 +2014,12 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
 
         // The Masjed screen is shown only if no other view was selected during the calculation.
         if (temp_index == Swap_index) {
-            Masjed1.addCommand(backCommand);
-            Masjed1.setCommandListener(this);
+            Masjed_Var.addCommand(backCommand);
+            Masjed_Var.setCommandListener(this);
             // Stop_Wait_please suppresses this one display switch and is then cleared, so the next
             // call shows normally.
             if (Stop_Wait_please == false) {
-                display.setCurrent(Masjed1);
+                display.setCurrent(Masjed_Var);
             } else {
                 Stop_Wait_please = false;
             }
@@ -3092,13 +3092,13 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                 if (HEnterD.getDate() == null)
                     alertError2(INVALID_DATE);
                 else {
-                    d1.getglobaldate(HEnterD.getDate());
+                    Getclender_Var.getglobaldate(HEnterD.getDate());
                 }
             } else if (d == EnterDateMelady) {
                 if (MEnterD.getDate() == null)
                     alertError2(INVALID_DATE);
                 else {
-                    d1.getglobaldate(MEnterD.getDate());
+                    Getclender_Var.getglobaldate(MEnterD.getDate());
                 }
             }
         } else if (c == makeNote) {
@@ -3133,10 +3133,10 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                     edTemp.type = EventData.MEMO;
                 edTemp.Text = "" + noteSubjectText.getString();
 
-                d1.getglobaldate(startDateField.getDate());
+                Getclender_Var.getglobaldate(startDateField.getDate());
                 if (this.Calender_type == 0) {
                     // adjust_plus copies the Hijri date of the field into dispd, dispm and dispy.
-                    if (adjust_plus(d1.d, d1.m, d1.y) == 00) {
+                    if (adjust_plus(Getclender_Var.d, Getclender_Var.m, Getclender_Var.y) == 00) {
                         return;
                     }
                 } else {
@@ -3144,7 +3144,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                     // Julian day number. The converted values land in dh, mh and yh, and are
                     // copied into dispd, dispm and dispy so that both modes fill the note the same
                     // way.
-                    JDToHijri(get_JD(d1.d, d1.m, d1.y));
+                    JDToHijri(get_JD(Getclender_Var.d, Getclender_Var.m, Getclender_Var.y));
                     dispd = dh;
                     dispm = mh;
                     dispy = yh;
@@ -3154,18 +3154,18 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                 edTemp.startYear = dispy;
                 edTemp.startMonth = (byte) (dispm);
 
-                d1.getglobaldate(startTimeField.getDate());
-                edTemp.startHour = (byte) (d1.h);
-                edTemp.startMin = (byte) (d1.min);
+                Getclender_Var.getglobaldate(startTimeField.getDate());
+                edTemp.startHour = (byte) (Getclender_Var.h);
+                edTemp.startMin = (byte) (Getclender_Var.min);
 
-                d1.getglobaldate(endDateField.getDate());
+                Getclender_Var.getglobaldate(endDateField.getDate());
 
                 if (this.Calender_type == 0) {
-                    if (adjust_plus(d1.d, d1.m, d1.y) == 00) {
+                    if (adjust_plus(Getclender_Var.d, Getclender_Var.m, Getclender_Var.y) == 00) {
                         return;
                     }
                 } else {
-                    JDToHijri(get_JD(d1.d, d1.m, d1.y));
+                    JDToHijri(get_JD(Getclender_Var.d, Getclender_Var.m, Getclender_Var.y));
                     dispd = dh;
                     dispm = mh;
                     dispy = yh;
@@ -3173,9 +3173,9 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                 edTemp.endDay = (byte) (dispd);
                 edTemp.endMonth = (byte) (dispm);
                 edTemp.endYear = dispy;
-                d1.getglobaldate(endTimeField.getDate());
-                edTemp.endtHour = (byte) (d1.h);
-                edTemp.endtMin = (byte) (d1.min);
+                Getclender_Var.getglobaldate(endTimeField.getDate());
+                edTemp.endtHour = (byte) (Getclender_Var.h);
+                edTemp.endtMin = (byte) (Getclender_Var.min);
 
                 // A reminder's end is set equal to its start, whatever the end fields hold.
                 if (this.edTemp.type == EventData.REMINDER) {
@@ -3192,14 +3192,14 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                 // fields of the new note keep the defaults of EventData.
                 edTemp.alarmType = (byte) (this.alarmEnabled ? 1 : 0);
                 if (edTemp.alarmType == 1) {
-                    d1.getglobaldate(alarmDateField.getDate());
+                    Getclender_Var.getglobaldate(alarmDateField.getDate());
 
                     if (this.Calender_type == 0) {
-                        if (adjust_plus(d1.d, d1.m, d1.y) == 00) {
+                        if (adjust_plus(Getclender_Var.d, Getclender_Var.m, Getclender_Var.y) == 00) {
                             return;
                         }
                     } else {
-                        JDToHijri(get_JD(d1.d, d1.m, d1.y));
+                        JDToHijri(get_JD(Getclender_Var.d, Getclender_Var.m, Getclender_Var.y));
                         dispd = dh;
                         dispm = mh;
                         dispy = yh;
@@ -3208,9 +3208,9 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                     edTemp.alarmDay = (byte) dispd;
                     edTemp.alarmMonth = (byte) dispm;
 
-                    d1.getglobaldate(alarmTimeField.getDate());
-                    edTemp.alarmHour = (byte) (d1.h);
-                    edTemp.alarmMin = (byte) (d1.min);
+                    Getclender_Var.getglobaldate(alarmTimeField.getDate());
+                    edTemp.alarmHour = (byte) (Getclender_Var.h);
+                    edTemp.alarmMin = (byte) (Getclender_Var.min);
                 }
 
                 // Only meetings (type 1) are checked for end before start. The comparison is
@@ -3237,14 +3237,14 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                     // The current local date is converted to Hijri into yh, mh and dh. The alarm
                     // is then compared field by field against it, and one earlier than now blocks
                     // the save. Hour and minute come from the local clock unconverted, read now.
-                    d1 = new Getclender(this, midlet);
-                    d1.getlocaltime2();
-                    JDToHijri(get_JD(d1.d, d1.m, d1.y));
+                    Getclender_Var = new Getclender(this, midlet);
+                    Getclender_Var.getlocaltime2();
+                    JDToHijri(get_JD(Getclender_Var.d, Getclender_Var.m, Getclender_Var.y));
 
                     if (((yh > edTemp.alarmYear)) || ((yh == edTemp.alarmYear) && (mh > edTemp.alarmMonth)) || ((yh ==
                             edTemp.alarmYear) && (mh == edTemp.alarmMonth) && (dh > edTemp.alarmDay)) || ((yh ==
-                            edTemp.alarmYear) && (mh == edTemp.alarmMonth) && (dh == edTemp.alarmDay) && (d1.h > edTemp.alarmHour)) || ((yh ==
-                            edTemp.alarmYear) && (mh == edTemp.alarmMonth) && (dh == edTemp.alarmDay) && (d1.h == edTemp.alarmHour) && (d1.min > edTemp.alarmMin))) {
+                            edTemp.alarmYear) && (mh == edTemp.alarmMonth) && (dh == edTemp.alarmDay) && (Getclender_Var.h > edTemp.alarmHour)) || ((yh ==
+                            edTemp.alarmYear) && (mh == edTemp.alarmMonth) && (dh == edTemp.alarmDay) && (Getclender_Var.h == edTemp.alarmHour) && (Getclender_Var.min > edTemp.alarmMin))) {
                         if (this.language_index == 0)
                             this.showNoteValidationAlert("", "The alarm date is passed");
                         else if (this.language_index == 1)
@@ -3339,28 +3339,28 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                     // This branch builds notes from the raw Gregorian fields, with no Hijri
                     // conversion and no checks. It also indexes blocks by totalEventsNo % 10.
                     edTemp.Text = "" + noteSubjectText.toString();
-                    d1.getglobaldate(startDateField.getDate());
-                    edTemp.startDay = (byte) d1.d;
-                    edTemp.startYear = d1.y;
-                    edTemp.startMonth = (byte) d1.m;
-                    d1.getglobaldate(startTimeField.getDate());
-                    edTemp.startHour = (byte) d1.h;
-                    edTemp.startMin = (byte) d1.min;
-                    d1.getglobaldate(endDateField.getDate());
-                    edTemp.endDay = (byte) d1.d;
-                    edTemp.endMonth = (byte) d1.m;
-                    edTemp.endYear = d1.y;
-                    d1.getglobaldate(endTimeField.getDate());
-                    edTemp.endtHour = (byte) d1.h;
-                    edTemp.endtMin = (byte) d1.min;
+                    Getclender_Var.getglobaldate(startDateField.getDate());
+                    edTemp.startDay = (byte) Getclender_Var.d;
+                    edTemp.startYear = Getclender_Var.y;
+                    edTemp.startMonth = (byte) Getclender_Var.m;
+                    Getclender_Var.getglobaldate(startTimeField.getDate());
+                    edTemp.startHour = (byte) Getclender_Var.h;
+                    edTemp.startMin = (byte) Getclender_Var.min;
+                    Getclender_Var.getglobaldate(endDateField.getDate());
+                    edTemp.endDay = (byte) Getclender_Var.d;
+                    edTemp.endMonth = (byte) Getclender_Var.m;
+                    edTemp.endYear = Getclender_Var.y;
+                    Getclender_Var.getglobaldate(endTimeField.getDate());
+                    edTemp.endtHour = (byte) Getclender_Var.h;
+                    edTemp.endtMin = (byte) Getclender_Var.min;
                     edTemp.alarmType = (byte) (alarmEnabled ? 1 : 0);
-                    d1.getglobaldate(alarmDateField.getDate());
-                    edTemp.alarmYear = d1.y;
-                    edTemp.alarmDay = (byte) d1.d;
-                    edTemp.alarmMonth = (byte) d1.m;
-                    d1.getglobaldate(alarmTimeField.getDate());
-                    edTemp.alarmHour = (byte) d1.h;
-                    edTemp.alarmMin = (byte) d1.min;
+                    Getclender_Var.getglobaldate(alarmDateField.getDate());
+                    edTemp.alarmYear = Getclender_Var.y;
+                    edTemp.alarmDay = (byte) Getclender_Var.d;
+                    edTemp.alarmMonth = (byte) Getclender_Var.m;
+                    Getclender_Var.getglobaldate(alarmTimeField.getDate());
+                    edTemp.alarmHour = (byte) Getclender_Var.h;
+                    edTemp.alarmMin = (byte) Getclender_Var.min;
                     int iRem = totalEventsNo % EventDataBlock.Max_Elements_Number;
                     arrEventDataBlock[iRem].setNewEventDataElement(edTemp);
                     totalEventsNo++;
@@ -3372,28 +3372,28 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                     edTemp.free = 0;
                     edTemp.type = EventData.REMINDER;
                     edTemp.Text = "" + noteSubjectText.toString();
-                    d1.getglobaldate(startDateField.getDate());
-                    edTemp.startDay = (byte) d1.d;
-                    edTemp.startYear = d1.y;
-                    edTemp.startMonth = (byte) d1.m;
-                    d1.getglobaldate(startTimeField.getDate());
-                    edTemp.startHour = (byte) d1.h;
-                    edTemp.startMin = (byte) d1.min;
-                    d1.getglobaldate(endDateField.getDate());
-                    edTemp.endDay = (byte) d1.d;
-                    edTemp.endMonth = (byte) d1.m;
-                    edTemp.endYear = d1.y;
-                    d1.getglobaldate(endTimeField.getDate());
-                    edTemp.endtHour = (byte) d1.h;
-                    edTemp.endtMin = (byte) d1.min;
+                    Getclender_Var.getglobaldate(startDateField.getDate());
+                    edTemp.startDay = (byte) Getclender_Var.d;
+                    edTemp.startYear = Getclender_Var.y;
+                    edTemp.startMonth = (byte) Getclender_Var.m;
+                    Getclender_Var.getglobaldate(startTimeField.getDate());
+                    edTemp.startHour = (byte) Getclender_Var.h;
+                    edTemp.startMin = (byte) Getclender_Var.min;
+                    Getclender_Var.getglobaldate(endDateField.getDate());
+                    edTemp.endDay = (byte) Getclender_Var.d;
+                    edTemp.endMonth = (byte) Getclender_Var.m;
+                    edTemp.endYear = Getclender_Var.y;
+                    Getclender_Var.getglobaldate(endTimeField.getDate());
+                    edTemp.endtHour = (byte) Getclender_Var.h;
+                    edTemp.endtMin = (byte) Getclender_Var.min;
                     edTemp.alarmType = (byte) (alarmEnabled ? 1 : 0);
-                    d1.getglobaldate(alarmDateField.getDate());
-                    edTemp.alarmYear = d1.y;
-                    edTemp.alarmDay = (byte) d1.d;
-                    edTemp.alarmMonth = (byte) d1.m;
-                    d1.getglobaldate(alarmTimeField.getDate());
-                    edTemp.alarmHour = (byte) d1.h;
-                    edTemp.alarmMin = (byte) d1.min;
+                    Getclender_Var.getglobaldate(alarmDateField.getDate());
+                    edTemp.alarmYear = Getclender_Var.y;
+                    edTemp.alarmDay = (byte) Getclender_Var.d;
+                    edTemp.alarmMonth = (byte) Getclender_Var.m;
+                    Getclender_Var.getglobaldate(alarmTimeField.getDate());
+                    edTemp.alarmHour = (byte) Getclender_Var.h;
+                    edTemp.alarmMin = (byte) Getclender_Var.min;
                     int iRem = totalEventsNo % EventDataBlock.Max_Elements_Number;
                     arrEventDataBlock[iRem].setNewEventDataElement(edTemp);
                     totalEventsNo++;
@@ -3405,28 +3405,28 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                     edTemp.free = 0;
                     edTemp.type = EventData.ANNIVERSY;
                     edTemp.Text = "" + noteSubjectText.toString();
-                    d1.getglobaldate(startDateField.getDate());
-                    edTemp.startDay = (byte) d1.d;
-                    edTemp.startYear = d1.y;
-                    edTemp.startMonth = (byte) d1.m;
-                    d1.getglobaldate(startTimeField.getDate());
-                    edTemp.startHour = (byte) d1.h;
-                    edTemp.startMin = (byte) d1.min;
-                    d1.getglobaldate(endDateField.getDate());
-                    edTemp.endDay = (byte) d1.d;
-                    edTemp.endMonth = (byte) d1.m;
-                    edTemp.endYear = d1.y;
-                    d1.getglobaldate(endTimeField.getDate());
-                    edTemp.endtHour = (byte) d1.h;
-                    edTemp.endtMin = (byte) d1.min;
+                    Getclender_Var.getglobaldate(startDateField.getDate());
+                    edTemp.startDay = (byte) Getclender_Var.d;
+                    edTemp.startYear = Getclender_Var.y;
+                    edTemp.startMonth = (byte) Getclender_Var.m;
+                    Getclender_Var.getglobaldate(startTimeField.getDate());
+                    edTemp.startHour = (byte) Getclender_Var.h;
+                    edTemp.startMin = (byte) Getclender_Var.min;
+                    Getclender_Var.getglobaldate(endDateField.getDate());
+                    edTemp.endDay = (byte) Getclender_Var.d;
+                    edTemp.endMonth = (byte) Getclender_Var.m;
+                    edTemp.endYear = Getclender_Var.y;
+                    Getclender_Var.getglobaldate(endTimeField.getDate());
+                    edTemp.endtHour = (byte) Getclender_Var.h;
+                    edTemp.endtMin = (byte) Getclender_Var.min;
                     edTemp.alarmType = (byte) (alarmEnabled ? 1 : 0);
-                    d1.getglobaldate(alarmDateField.getDate());
-                    edTemp.alarmYear = d1.y;
-                    edTemp.alarmDay = (byte) d1.d;
-                    edTemp.alarmMonth = (byte) d1.m;
-                    d1.getglobaldate(alarmTimeField.getDate());
-                    edTemp.alarmHour = (byte) d1.h;
-                    edTemp.alarmMin = (byte) d1.min;
+                    Getclender_Var.getglobaldate(alarmDateField.getDate());
+                    edTemp.alarmYear = Getclender_Var.y;
+                    edTemp.alarmDay = (byte) Getclender_Var.d;
+                    edTemp.alarmMonth = (byte) Getclender_Var.m;
+                    Getclender_Var.getglobaldate(alarmTimeField.getDate());
+                    edTemp.alarmHour = (byte) Getclender_Var.h;
+                    edTemp.alarmMin = (byte) Getclender_Var.min;
                     int iRem = totalEventsNo % EventDataBlock.Max_Elements_Number;
                     arrEventDataBlock[iRem].setNewEventDataElement(edTemp);
                     totalEventsNo++;
@@ -3440,10 +3440,10 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                 if (EnterDate2.getDate() == null) {
                     this.alertError2(INVALID_DATE);
                 } else {
-                    d1.getglobaldate(EnterDate2.getDate());
-                    dayint = d1.d;
-                    monthint = d1.m;
-                    yearint = d1.y;
+                    Getclender_Var.getglobaldate(EnterDate2.getDate());
+                    dayint = Getclender_Var.d;
+                    monthint = Getclender_Var.m;
+                    yearint = Getclender_Var.y;
                     Prev_alert_please = display.getCurrent();
                     display.setCurrent(alert_please);
                     Today_Task today_task_proc = new Today_Task(this, midlet);
@@ -3464,13 +3464,13 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                     else if (this.language_index == 2)
                         this.showNoteValidationAlert("", "Date incorrecte");
                 } else {
-                    d1.getglobaldate(HEnterD.getDate());
-                    if (adjust_plus(d1.d, d1.m, d1.y) == 0)
+                    Getclender_Var.getglobaldate(HEnterD.getDate());
+                    if (adjust_plus(Getclender_Var.d, Getclender_Var.m, Getclender_Var.y) == 0)
                         return;
                     tempdh = dh; tempmh = mh; tempyh = yh; tempdr = dr; tempmr = mr; tempyr = yr;
-                    dh = d1.d;
-                    mh = d1.m;
-                    yh = d1.y;
+                    dh = Getclender_Var.d;
+                    mh = Getclender_Var.m;
+                    yh = Getclender_Var.y;
 
                     // get_GR leaves the Gregorian result in dr, mr and yr. The weekday, read
                     // below for display, is the Julian day plus one modulo 7, with Sunday as 0.
@@ -3506,12 +3506,12 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                 if (this.MEnterD.getDate() == null) {
                     alertError2(INVALID_DATE);
                 } else {
-                    d1.getglobaldate(MEnterD.getDate());
+                    Getclender_Var.getglobaldate(MEnterD.getDate());
                     int tempdh = 1, tempmh = 3, tempyh = 2005, tempdr = 1, tempmr = 3, tempyr = 2005;
                     tempdh = dh; tempmh = mh; tempyh = yh; tempdr = dr; tempmr = mr; tempyr = yr;
                     // JDToHijri leaves the Hijri result in dh, mh and yh, and sets Day_of_week for
                     // display. All six globals are restored after showing it.
-                    JDToHijri(get_JD(d1.d, d1.m, d1.y));
+                    JDToHijri(get_JD(Getclender_Var.d, Getclender_Var.m, Getclender_Var.y));
                     CreateHijriCalendar();
 
                     if (this.language_index == 0)
@@ -3542,28 +3542,28 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                 if (GoToEnterD.getDate() == null) {
                     alertError2(INVALID_DATE);
                 } else {
-                    d1.getglobaldate(GoToEnterD.getDate());
+                    Getclender_Var.getglobaldate(GoToEnterD.getDate());
 
                     if (this.Calender_type == 0) {
-                        if (adjust_plus(d1.d, d1.m, d1.y) == 0)
+                        if (adjust_plus(Getclender_Var.d, Getclender_Var.m, Getclender_Var.y) == 0)
                             return;
                         int tempdh = 1, tempmh = 3, tempyh = 2005, tempdr = 1, tempmr = 3, tempyr = 2005;
                         tempdh = dh; tempmh = mh; tempyh = yh; tempdr = dr; tempmr = mr; tempyr = yr;
-                        dh = d1.d;
-                        mh = d1.m;
-                        yh = d1.y;
+                        dh = Getclender_Var.d;
+                        mh = Getclender_Var.m;
+                        yh = Getclender_Var.y;
 
                         // Only the highlighted day is set here. dh, mh and yh keep the entered
                         // date and are not restored on success.
                         this.Can_view_month.highlighted = dh;
                     } else {
-                        dr = d1.d;
-                        mr = d1.m;
-                        yr = d1.y;
+                        dr = Getclender_Var.d;
+                        mr = Getclender_Var.m;
+                        yr = Getclender_Var.y;
                         // In Gregorian mode dates before 1582 are shifted forward 10 days. From
                         // day 20 on, the date rolls into the next month as day - 21. For example,
                         // day 25 of month 12 becomes day 4 of month 1 of the next year.
-                        if (d1.y < 1582) {
+                        if (Getclender_Var.y < 1582) {
                             if (dr < 20)
                                 dr = dr + 10;
                             else {
@@ -3662,7 +3662,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                 this.Can_view_month.monthv = 1;
                 this.Can_view_month.repaint();
                 display.setCurrent(this.Can_view_month);
-            } else if (d == Masjed1) {
+            } else if (d == Masjed_Var) {
                 display.setCurrent(this.PrayerList_Var);
             } else if (d == this.Can_view_month) {
                 display.setCurrent(CalenderList_Var);
@@ -3682,9 +3682,9 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                 else if (language_index == 2)
                     CalenderList_Var = new CalenderList(this, midlet, "Calendrier");
                 display.setCurrent(CalenderList_Var);
-            } else if (d == this.draw1)
+            } else if (d == this.Draw_dirction_Var)
                 display.setCurrent(QebllaList);
-            else if (d == this.draw2)
+            else if (d == this.Sun_dirction_Var)
                 display.setCurrent(QebllaList);
             else if (d == CalSetting_list) {
                 display.setCurrent(this.CalenderList_Var.Setting_List_Var);
@@ -5488,7 +5488,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                 // Reset here because this branch does not share the top-of-method value once the
                 // loop starts changing it.
                 Yshift = 18;
-                int Counter18 = 1;
+                int Counter = 1;
                 int CheckDatevar = 0;
                 int DeltaXX = -5;
                 int Sy = 39;
@@ -5503,8 +5503,8 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                             } else {
                                 Xnew = Xnew0 - (11 + 6*DeltaX + DeltaXX);
                             }
-                            if (Counter18 == highlighted) {
-                                CheckDatevar = hijri.this.CheckDate(Counter18, dispm, dispy);
+                            if (Counter == highlighted) {
+                                CheckDatevar = hijri.this.CheckDate(Counter, dispm, dispy);
                                 if (CheckDatevar == 1) {
                                     g.drawImage(image8, Xnew, Sy + Yshift + imageShift, Graphics.TOP | Graphics.RIGHT);
                                     DrawNote(g);
@@ -5512,7 +5512,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                                     g.drawImage(image3, Xnew, Sy + Yshift + imageShift, Graphics.TOP | Graphics.RIGHT);
                                 }
 
-                                counterprev = Counter18;
+                                counterprev = Counter;
                                 dispmprev = dispm;
                                 dispyprev = dispy;
                                 xprev = Xnew;
@@ -5522,9 +5522,9 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                                 Row = (Yshift - 18) / DeltaYcell + 1;
                                 // Xnew + DeltaXX puts the number's right edge 5 pixels left of the
                                 // image's right edge. This mirrors the left-to-right inset.
-                                g.drawString("" + Counter18, Xnew + DeltaXX, Sy + Yshift, Graphics.TOP | Graphics.RIGHT);
+                                g.drawString("" + Counter, Xnew + DeltaXX, Sy + Yshift, Graphics.TOP | Graphics.RIGHT);
                             }
-                            Counter18++;
+                            Counter++;
                             Copy_Day_of_week = 1;
                             break;
                         case 1:
@@ -5534,14 +5534,14 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                                 // With Start_Day != 0, weekday 1 is the rightmost column, at 176 -
                                 // 6 = 170. The row steps only here.
                                 Xnew = Xnew0 - (11 + DeltaXX);
-                                if (Counter18 == 1) {
+                                if (Counter == 1) {
                                     Yshift = 18;
                                 } else {
                                     Yshift = Yshift + DeltaYcell;
                                 }
                             }
-                            if (Counter18 == highlighted) {
-                                CheckDatevar = hijri.this.CheckDate(Counter18, dispm, dispy);
+                            if (Counter == highlighted) {
+                                CheckDatevar = hijri.this.CheckDate(Counter, dispm, dispy);
                                 if (CheckDatevar == 1) {
                                     g.drawImage(image8, Xnew, Sy + Yshift + imageShift, Graphics.TOP | Graphics.RIGHT);
                                     DrawNote(g);
@@ -5549,7 +5549,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                                     g.drawImage(image3, Xnew, Sy + Yshift + imageShift, Graphics.TOP | Graphics.RIGHT);
                                 }
 
-                                counterprev = Counter18;
+                                counterprev = Counter;
                                 dispmprev = dispm;
                                 dispyprev = dispy;
                                 xprev = Xnew;
@@ -5558,9 +5558,9 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                                 Column = Copy_Day_of_week;
                                 Row = (Yshift - 18) / DeltaYcell + 1;
 
-                                g.drawString("" + Counter18, Xnew + DeltaXX, Sy + Yshift, Graphics.TOP | Graphics.RIGHT);
+                                g.drawString("" + Counter, Xnew + DeltaXX, Sy + Yshift, Graphics.TOP | Graphics.RIGHT);
                             }
-                            Counter18++;
+                            Counter++;
                             Copy_Day_of_week = 2;
                             break;
                         case 2:
@@ -5569,8 +5569,8 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                             } else {
                                 Xnew = Xnew0 - (11 + DeltaX + DeltaXX);
                             }
-                            if (Counter18 == highlighted) {
-                                CheckDatevar = hijri.this.CheckDate(Counter18, dispm, dispy);
+                            if (Counter == highlighted) {
+                                CheckDatevar = hijri.this.CheckDate(Counter, dispm, dispy);
                                 if (CheckDatevar == 1) {
                                     g.drawImage(image8, Xnew, Sy + Yshift + imageShift, Graphics.TOP | Graphics.RIGHT);
                                     DrawNote(g);
@@ -5578,7 +5578,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                                     g.drawImage(image3, Xnew, Sy + Yshift + imageShift, Graphics.TOP | Graphics.RIGHT);
                                 }
 
-                                counterprev = Counter18;
+                                counterprev = Counter;
                                 dispmprev = dispm;
                                 dispyprev = dispy;
                                 xprev = Xnew;
@@ -5587,9 +5587,9 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                                 Column = Copy_Day_of_week;
                                 Row = (Yshift - 18) / DeltaYcell + 1;
 
-                                g.drawString("" + Counter18, Xnew + DeltaXX, Sy + Yshift, Graphics.TOP | Graphics.RIGHT);
+                                g.drawString("" + Counter, Xnew + DeltaXX, Sy + Yshift, Graphics.TOP | Graphics.RIGHT);
                             }
-                            Counter18++;
+                            Counter++;
                             Copy_Day_of_week = 3;
                             break;
                         case 3:
@@ -5598,8 +5598,8 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                             } else {
                                 Xnew = Xnew0 - (11 + 2*DeltaX + DeltaXX);
                             }
-                            if (Counter18 == highlighted) {
-                                CheckDatevar = hijri.this.CheckDate(Counter18, dispm, dispy);
+                            if (Counter == highlighted) {
+                                CheckDatevar = hijri.this.CheckDate(Counter, dispm, dispy);
                                 if (CheckDatevar == 1) {
                                     g.drawImage(image8, Xnew, Sy + Yshift + imageShift, Graphics.TOP | Graphics.RIGHT);
                                     DrawNote(g);
@@ -5607,7 +5607,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                                     g.drawImage(image3, Xnew, Sy + Yshift + imageShift, Graphics.TOP | Graphics.RIGHT);
                                 }
 
-                                counterprev = Counter18;
+                                counterprev = Counter;
                                 dispmprev = dispm;
                                 dispyprev = dispy;
                                 xprev = Xnew;
@@ -5616,9 +5616,9 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                                 Column = Copy_Day_of_week;
                                 Row = (Yshift - 18) / DeltaYcell + 1;
 
-                                g.drawString("" + Counter18, Xnew + DeltaXX, Sy + Yshift, Graphics.TOP | Graphics.RIGHT);
+                                g.drawString("" + Counter, Xnew + DeltaXX, Sy + Yshift, Graphics.TOP | Graphics.RIGHT);
                             }
-                            Counter18++;
+                            Counter++;
                             Copy_Day_of_week = 4;
                             break;
                         case 4:
@@ -5627,8 +5627,8 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                             } else {
                                 Xnew = Xnew0 - (11 + 3*DeltaX + DeltaXX);
                             }
-                            if (Counter18 == highlighted) {
-                                CheckDatevar = hijri.this.CheckDate(Counter18, dispm, dispy);
+                            if (Counter == highlighted) {
+                                CheckDatevar = hijri.this.CheckDate(Counter, dispm, dispy);
                                 if (CheckDatevar == 1) {
                                     g.drawImage(image8, Xnew, Sy + Yshift + imageShift, Graphics.TOP | Graphics.RIGHT);
                                     DrawNote(g);
@@ -5636,7 +5636,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                                     g.drawImage(image3, Xnew, Sy + Yshift + imageShift, Graphics.TOP | Graphics.RIGHT);
                                 }
 
-                                counterprev = Counter18;
+                                counterprev = Counter;
                                 dispmprev = dispm;
                                 dispyprev = dispy;
                                 xprev = Xnew;
@@ -5645,9 +5645,9 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                                 Column = Copy_Day_of_week;
                                 Row = (Yshift - 18) / DeltaYcell + 1;
 
-                                g.drawString("" + Counter18, Xnew + DeltaXX, Sy + Yshift, Graphics.TOP | Graphics.RIGHT);
+                                g.drawString("" + Counter, Xnew + DeltaXX, Sy + Yshift, Graphics.TOP | Graphics.RIGHT);
                             }
-                            Counter18++;
+                            Counter++;
                             Copy_Day_of_week = 5;
                             break;
                         case 5:
@@ -5656,8 +5656,8 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                             } else {
                                 Xnew = Xnew0 - (11 + 4*DeltaX + DeltaXX);
                             }
-                            if (Counter18 == highlighted) {
-                                CheckDatevar = hijri.this.CheckDate(Counter18, dispm, dispy);
+                            if (Counter == highlighted) {
+                                CheckDatevar = hijri.this.CheckDate(Counter, dispm, dispy);
                                 if (CheckDatevar == 1) {
                                     g.drawImage(image8, Xnew, Sy + Yshift + imageShift, Graphics.TOP | Graphics.RIGHT);
                                     DrawNote(g);
@@ -5665,7 +5665,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                                     g.drawImage(image3, Xnew, Sy + Yshift + imageShift, Graphics.TOP | Graphics.RIGHT);
                                 }
 
-                                counterprev = Counter18;
+                                counterprev = Counter;
                                 dispmprev = dispm;
                                 dispyprev = dispy;
                                 xprev = Xnew;
@@ -5674,9 +5674,9 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                                 Column = Copy_Day_of_week;
                                 Row = (Yshift - 18) / DeltaYcell + 1;
 
-                                g.drawString("" + Counter18, Xnew + DeltaXX, Sy + Yshift, Graphics.TOP | Graphics.RIGHT);
+                                g.drawString("" + Counter, Xnew + DeltaXX, Sy + Yshift, Graphics.TOP | Graphics.RIGHT);
                             }
-                            Counter18++;
+                            Counter++;
                             Copy_Day_of_week = 6;
                             break;
 
@@ -5685,7 +5685,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                                 // With Start_Day == 0, weekday 6 is the rightmost column and
                                 // starts each new line after the first.
                                 Xnew = Xnew0 - (11 + DeltaXX);
-                                if (Counter18 == 1) {
+                                if (Counter == 1) {
                                     Yshift = 18;
                                 } else {
                                     Yshift = Yshift + DeltaYcell;
@@ -5693,30 +5693,30 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                             } else {
                                 Xnew = Xnew0 - (11 + 5*DeltaX + DeltaXX);
                             }
-                            if (Counter18 == highlighted) {
-                                CheckDatevar = hijri.this.CheckDate(Counter18, dispm, dispy);
+                            if (Counter == highlighted) {
+                                CheckDatevar = hijri.this.CheckDate(Counter, dispm, dispy);
                                 if (CheckDatevar == 1) {
                                     g.drawImage(image8, Xnew, Sy + Yshift + imageShift, Graphics.TOP | Graphics.RIGHT);
                                     DrawNote(g);
                                 } else {
                                     // This repeats the enclosing test and always holds here. The
                                     // image3 cell is drawn as in the other cases.
-                                    if (Counter18 == highlighted) {
+                                    if (Counter == highlighted) {
                                         g.drawImage(image3, Xnew, Sy + Yshift + imageShift, Graphics.TOP | Graphics.RIGHT);
                                     }
                                 }
                                 Column = Copy_Day_of_week;
                                 Row = (Yshift - 18) / DeltaYcell + 1;
 
-                                counterprev = Counter18;
+                                counterprev = Counter;
                                 dispmprev = dispm;
                                 dispyprev = dispy;
                                 xprev = Xnew;
                                 yprev = Sy + Yshift + imageShift;
 
-                                g.drawString("" + Counter18, Xnew + DeltaXX, Sy + Yshift, Graphics.TOP | Graphics.RIGHT);
+                                g.drawString("" + Counter, Xnew + DeltaXX, Sy + Yshift, Graphics.TOP | Graphics.RIGHT);
                             }
-                            Counter18++;
+                            Counter++;
                             Copy_Day_of_week = 0;
                             break;
                     }
@@ -5733,7 +5733,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
 			    {
 					/*Fill month view*/
 					  int  mxcalmul= 0, mxcalmax=MaxDayes;
-			   		  int   Copy_Day_of_week,Counter=1,DeltaY,XDelta,XDelta4,Sy,max,Yshift,imageShift, iii;
+			   		  int   Copy_Day_of_week,Counter=1,DeltaY,XDelta,DeltaX,Sy,max,Yshift,imageShift, iii;
 					  // keep the outer mr value and MaxDayes and restore them once the month is drawn
 					  if (hijri.this.Calender_type ==1)
 				  			mxcalmul=hijri.this.mr;
@@ -5741,9 +5741,9 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
 					  // images and text are anchored to the TOP|LEFT corner.
 					  if(hijri.this.language_index==0||hijri.this.language_index==2){
 						   // Cell geometry: Yshift 18 is the first row's offset, DeltaY 14 is the
-						   // row height, XDelta4 24 is the column width, and XDelta -5 nudges the
+						   // row height, DeltaX 24 is the column width, and XDelta -5 nudges the
 						   // image left of the text.
-						   Yshift=18;imageShift=0;Sy=39;DeltaY=14;XDelta4=24;XDelta=-5;
+						   Yshift=18;imageShift=0;Sy=39;DeltaY=14;DeltaX=24;XDelta=-5;
 					  	   // Copy_Day_of_week is the working column. Start stays untouched, so the
 					  	   // next repaint begins from the same column.
 					  	   Copy_Day_of_week=Start;
@@ -5822,7 +5822,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
 									   	// and k = 6 gives 150.
 									   	Xnew=11+XDelta;}
 								   else 
-								    	Xnew=11+5*XDelta4+XDelta;
+								    	Xnew=11+5*DeltaX+XDelta;
 
 								   // Background priority runs from highest to lowest: the
 								   // highlighted matching day, then the highlighted day, then the
@@ -5876,9 +5876,9 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
 						   // Column 0 is the second cell of a row when Start_Day is 0 and the last
 						   // cell otherwise. Its row was advanced earlier in the same week.
 						   case 0:{if(hijri.this.Start_Day==0)
-							   			Xnew=11+XDelta4+XDelta;
+							   			Xnew=11+DeltaX+XDelta;
 							   		else 
-							   			Xnew=11+6*XDelta4+XDelta;
+							   			Xnew=11+6*DeltaX+XDelta;
 
 					   	if ( (Counter==highlighted)&&(CheckDatevar==1) ){
                              g.drawImage ( image8,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.LEFT );
@@ -5924,7 +5924,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
 						   // advance lives here instead of in case 6.
 						   case 1:{
 							   if(hijri.this.Start_Day==0)
-						   	   		Xnew=11+XDelta4*2+XDelta;
+						   	   		Xnew=11+DeltaX*2+XDelta;
 								else {
 									if(Counter==1){
                	   		Yshift=18;}
@@ -5970,8 +5970,8 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
 						   
                // Columns 2 to 5 only shift position by Start_Day. They never change the row.
                case 2:{if(hijri.this.Start_Day==0)
-            	  	   			Xnew=11+XDelta4*3+XDelta;
-						   	else  Xnew=11+XDelta4*1+XDelta;
+            	  	   			Xnew=11+DeltaX*3+XDelta;
+						   	else  Xnew=11+DeltaX*1+XDelta;
 							if ( (Counter==highlighted)&&(CheckDatevar==1) ){
                              g.drawImage ( image8,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.LEFT );
                             
@@ -6007,9 +6007,9 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
 							   Copy_Day_of_week=3;
 							   break;}
               case 3: {if(hijri.this.Start_Day==0)
-            	  	   		Xnew=11+XDelta4*4+XDelta;
+            	  	   		Xnew=11+DeltaX*4+XDelta;
 							else
-								Xnew=11+XDelta4*2+XDelta;
+								Xnew=11+DeltaX*2+XDelta;
 							if ( (Counter==highlighted)&&(CheckDatevar==1) ){
                              g.drawImage ( image8,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.LEFT );
             					DrawNote(g);
@@ -6044,9 +6044,9 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
 							   Copy_Day_of_week=4;
 							   break;}
               case 4:{if(hijri.this.Start_Day==0)
-            	  	   		Xnew=11+XDelta4*5+XDelta;
+            	  	   		Xnew=11+DeltaX*5+XDelta;
 							else
-								Xnew=11+XDelta4*3+XDelta;
+								Xnew=11+DeltaX*3+XDelta;
 							if ( (Counter==highlighted)&&(CheckDatevar==1) ){
                              g.drawImage ( image8,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.LEFT );
 			DrawNote(g); 
@@ -6081,9 +6081,9 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
 							   Copy_Day_of_week=5;
 							   break;}
                case 5:{if(hijri.this.Start_Day==0)
-            	   		Xnew=11+XDelta4*6+XDelta;
+            	   		Xnew=11+DeltaX*6+XDelta;
 							else
-								Xnew=11+XDelta4*4+XDelta;
+								Xnew=11+DeltaX*4+XDelta;
 							if ( (Counter==highlighted)&&(CheckDatevar==1) ){
                              g.drawImage ( image8,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.LEFT );
 			DrawNote(g); 
@@ -6127,7 +6127,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
 		   else if(hijri.this.language_index==1)
 		   {
 			   // right-to-left layout: columns are mirrored from the right edge
-			   Yshift=18;imageShift=0;Sy=39;DeltaY=14;XDelta4=24;XDelta=-5;
+			   Yshift=18;imageShift=0;Sy=39;DeltaY=14;DeltaX=24;XDelta=-5;
 			   // As above, Start is copied so the walk can advance without touching it.
 			   Copy_Day_of_week=Start;
 			   int CheckDatevar=0;
@@ -6185,9 +6185,9 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
 				   // Mirrored x is 176 minus the left-to-right offset, with images anchored
 				   // TOP|RIGHT. For example, k = 1 gives 176 - 30 = 146.
 				   case 0:{if(hijri.this.Start_Day==0)
-					   		Xnew=176-(11+XDelta4+XDelta);
+					   		Xnew=176-(11+DeltaX+XDelta);
 							else 
-								Xnew=176-(11+XDelta4*6+XDelta);
+								Xnew=176-(11+DeltaX*6+XDelta);
 							if ( (Counter==highlighted)&&(CheckDatevar==1) ){
                              g.drawImage ( image8,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.RIGHT );
                              DrawNote(g); 
@@ -6235,7 +6235,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
 				   // With Start_Day not 0, column 1 starts a new row, mirroring case 1 of the
 				   // other layout.
 				   case 1:{if(hijri.this.Start_Day==0)
-					   			Xnew=176-(11+XDelta4*2+XDelta);
+					   			Xnew=176-(11+DeltaX*2+XDelta);
 							else {Xnew=176-(11+XDelta);
 								if(Counter==1){Yshift=18;}
 								else{Yshift=DeltaY+Yshift;}
@@ -6277,8 +6277,8 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
 				Copy_Day_of_week=2;
 				break;}
                case 2:{if(hijri.this.Start_Day==0)
-            	   			Xnew=176-(11+XDelta4*3+XDelta);
-							else Xnew=176-(11+XDelta4*1+XDelta);
+            	   			Xnew=176-(11+DeltaX*3+XDelta);
+							else Xnew=176-(11+DeltaX*1+XDelta);
 							if ( (Counter==highlighted)&&(CheckDatevar==1) ){
                              g.drawImage ( image8,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.RIGHT );
                              DrawNote(g);
@@ -6314,8 +6314,8 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
 			   Copy_Day_of_week=3;
 			   break;}
               case 3: {if(hijri.this.Start_Day==0)
-            	  	   		Xnew=176-(11+XDelta4*4+XDelta);
-							else Xnew=176-(11+XDelta4*2+XDelta);
+            	  	   		Xnew=176-(11+DeltaX*4+XDelta);
+							else Xnew=176-(11+DeltaX*2+XDelta);
 							if ( (Counter==highlighted)&&(CheckDatevar==1) ){
                              g.drawImage ( image8,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.RIGHT );
             						DrawNote(g); 
@@ -6351,8 +6351,8 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
 			   Copy_Day_of_week=4;
 			   break;}
               case 4:{if(hijri.this.Start_Day==0)
-            	  Xnew=176-(11+XDelta4*5+XDelta);
-						else Xnew=176-(11+XDelta4*3+XDelta);
+            	  Xnew=176-(11+DeltaX*5+XDelta);
+						else Xnew=176-(11+DeltaX*3+XDelta);
 						if ( (Counter==highlighted)&&(CheckDatevar==1) ){
                              g.drawImage ( image8,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.RIGHT );
             						DrawNote(g); 
@@ -6387,8 +6387,8 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
 			   Copy_Day_of_week=5;
 			   break;}
               case 5:{if(hijri.this.Start_Day==0)
-            	  		Xnew=176-(11+XDelta4*6+XDelta);
-						else Xnew=176-(11+XDelta4*4+XDelta);
+            	  		Xnew=176-(11+DeltaX*6+XDelta);
+						else Xnew=176-(11+DeltaX*4+XDelta);
 						if ( (Counter==highlighted)&&(CheckDatevar==1) ){
                              g.drawImage ( image8,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.RIGHT );
             						DrawNote(g); 
@@ -6433,7 +6433,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
             		   if(Counter==1){Yshift=18;}
             		   else{Yshift=DeltaY+Yshift;}
             		   Xnew=176-(11+XDelta);}
-            	   else Xnew=176-(11+XDelta4*5+XDelta);
+            	   else Xnew=176-(11+DeltaX*5+XDelta);
             	   if ( (Counter==highlighted)&&(CheckDatevar==1) ){
                        g.drawImage ( image8,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.RIGHT );
                        counterprev=Counter;
@@ -6742,7 +6742,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
 
             g.setColor(0,0,90);
         
-        outer.d1.getlocaltime2();
+        outer.Getclender_Var.getlocaltime2();
             if(this.monthv==1){
                   if(outer.language_index==0)g.drawImage(this.image,0,0,Graphics.TOP | Graphics.LEFT);
                   else if(outer.language_index==1)g.drawImage(this.image4,0,0,Graphics.TOP | Graphics.LEFT);
@@ -7184,7 +7184,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
 		int DeltaY;
 		int Copy_Day_of_week_prev;
 		int Copy_Day_of_week;
-		int XDelta4;
+		int DeltaX;
 		int imageShift;
 
         int disp_start;
@@ -7206,7 +7206,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
             Yshift = 18;
             DeltaY = 16;
 		imageShift = -6;
-            XDelta4 = 20;
+            DeltaX = 20;
             XDelta=0;
             this.Copy_Day_of_week = this.begin;
             ss = 36;
@@ -7337,13 +7337,13 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                     index++;if(index>23)index=index-24;
                                                                }
                         IncDay();
-                        Xshift=Xshift+this.XDelta4;
+                        Xshift=Xshift+this.DeltaX;
                         }
                 }
                 else if(outer.language_index==1){
-                    // For language 1 the first day goes in the rightmost column, 6*XDelta4 from
+                    // For language 1 the first day goes in the rightmost column, 6*DeltaX from
                     // the left edge, and the columns move leftward.
-                    Xshift=6*XDelta4;
+                    Xshift=6*DeltaX;
                 for(int i=0;i<7;i++){
                         int Yshiftvar=18;
                 index=0;
@@ -7372,7 +7372,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                         // In language 1 DecDay steps the day forward, because the left and right
                         // directions are swapped in that language.
                         DecDay();
-                        Xshift=Xshift-this.XDelta4;
+                        Xshift=Xshift-this.DeltaX;
                         }
                 }
                          if(outer.Calender_type == 0){
@@ -7528,7 +7528,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
         public void draw_before_curr(Graphics g) {
             int imageShift = -6;
             int DeltaY = 16;
-            int XDelta4 = 20;
+            int DeltaX = 20;
             int XDelta = 0;
             int ss = 36;
             int Sy = 39;
@@ -7536,7 +7536,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                 if (hijri.this.language_index == 1) {
                     imageShift = -6;
                     DeltaY = 18;
-                    XDelta4 = 20;
+                    DeltaX = 20;
                     XDelta = 0;
                     Copy_Day_of_week = begin;
                     ss = 21;
@@ -7694,7 +7694,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
             int Copy_Day_of_week = begin;
             int imageShift = -6;
             int DeltaY = 16;
-            int XDelta4 = 20;
+            int DeltaX = 20;
             int XDelta = 0;
             int ss = 36;
             int Sy = 39;
@@ -7728,7 +7728,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                     // right-to-left layout
                     imageShift = -6;
                     DeltaY = 18;
-                    XDelta4 = 20;
+                    DeltaX = 20;
                     XDelta = 0;
                     Copy_Day_of_week = begin;
                     ss = 21;
@@ -7740,12 +7740,12 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                         case 0:
                             if (hijri.this.Start_Day == 0) {
                                 // This is the right-to-left layout, so columns are mirrored from
-                                // the right edge at 176. With ss 21 and XDelta4 20, day 0 sits at
+                                // the right edge at 176. With ss 21 and DeltaX 20, day 0 sits at
                                 // 176 - 41 = 135 when Start_Day is 0, and at 176 - 141 = 35 when
                                 // Start_Day is 1.
-                                X_new = 176 - (ss + XDelta4 + XDelta);
+                                X_new = 176 - (ss + DeltaX + XDelta);
                             } else {
-                                X_new = 176 - (ss + 6 * XDelta4 + XDelta);
+                                X_new = 176 - (ss + 6 * DeltaX + XDelta);
                             }
                             if (occupied == 1) {
                                 g.drawImage(image4, X_new, Sy + Yshift + imageShift, Graphics.TOP | Graphics.LEFT);
@@ -7759,7 +7759,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                             break;
                         case 1:
                             if (hijri.this.Start_Day == 0) {
-                                X_new = 176 - (ss + 2 * XDelta4 + XDelta);
+                                X_new = 176 - (ss + 2 * DeltaX + XDelta);
                             } else {
                                 X_new = 176 - (ss + XDelta);
                             }
@@ -7772,9 +7772,9 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                             break;
                         case 2:
                             if (hijri.this.Start_Day == 0) {
-                                X_new = 176 - (ss + 3 * XDelta4 + XDelta);
+                                X_new = 176 - (ss + 3 * DeltaX + XDelta);
                             } else {
-                                X_new = 176 - (ss + 1 * XDelta4 + XDelta);
+                                X_new = 176 - (ss + 1 * DeltaX + XDelta);
                             }
                             if (occupied == 1) {
                                 g.drawImage(image4, X_new, Sy + Yshift + imageShift, Graphics.TOP | Graphics.LEFT);
@@ -7785,9 +7785,9 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                             break;
                         case 3:
                             if (hijri.this.Start_Day == 0) {
-                                X_new = 176 - (ss + 4 * XDelta4 + XDelta);
+                                X_new = 176 - (ss + 4 * DeltaX + XDelta);
                             } else {
-                                X_new = 176 - (ss + 2 * XDelta4 + XDelta);
+                                X_new = 176 - (ss + 2 * DeltaX + XDelta);
                             }
                             if (occupied == 1) {
                                 g.drawImage(image4, X_new, Sy + Yshift + imageShift, Graphics.TOP | Graphics.LEFT);
@@ -7798,9 +7798,9 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                             break;
                         case 4:
                             if (hijri.this.Start_Day == 0) {
-                                X_new = 176 - (ss + 5 * XDelta4 + XDelta);
+                                X_new = 176 - (ss + 5 * DeltaX + XDelta);
                             } else {
-                                X_new = 176 - (ss + 3 * XDelta4 + XDelta);
+                                X_new = 176 - (ss + 3 * DeltaX + XDelta);
                             }
                             if (occupied == 1) {
                                 g.drawImage(image4, X_new, Sy + Yshift + imageShift, Graphics.TOP | Graphics.LEFT);
@@ -7811,9 +7811,9 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                             break;
                         case 5:
                             if (hijri.this.Start_Day == 0) {
-                                X_new = 176 - (ss + 6 * XDelta4 + XDelta);
+                                X_new = 176 - (ss + 6 * DeltaX + XDelta);
                             } else {
-                                X_new = 176 - (ss + 4 * XDelta4 + XDelta);
+                                X_new = 176 - (ss + 4 * DeltaX + XDelta);
                             }
                             if (occupied == 1) {
                                 g.drawImage(image4, X_new, Sy + Yshift + imageShift, Graphics.TOP | Graphics.LEFT);
@@ -7826,7 +7826,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                             if (hijri.this.Start_Day == 0) {
                                 X_new = 176 - (ss + XDelta);
                             } else {
-                                X_new = 176 - (ss + 5 * XDelta4 + XDelta);
+                                X_new = 176 - (ss + 5 * DeltaX + XDelta);
                             }
                             if (occupied == 1) {
                                 g.drawImage(image4, X_new, Sy + Yshift + imageShift, Graphics.TOP | Graphics.LEFT);
@@ -7843,12 +7843,12 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                 switch (Copy_Day_of_week) {
                     case 0:
                         if (hijri.this.Start_Day == 0) {
-                            // Start_Day moves every day one column. With ss 36 and XDelta4 20, day
+                            // Start_Day moves every day one column. With ss 36 and DeltaX 20, day
                             // 0 sits at 56 when Start_Day is 0 and in the last column at 36 + 120
                             // = 156 when Start_Day is 1. Day 1 then takes the first column at 36.
-                            X_new = ss + XDelta4 + XDelta;
+                            X_new = ss + DeltaX + XDelta;
                         } else {
-                            X_new = ss + 6 * XDelta4 + XDelta;
+                            X_new = ss + 6 * DeltaX + XDelta;
                         }
                         if (occupied == 1) {
                             g.drawImage(image4, X_new, Sy + Yshift + imageShift, Graphics.TOP | Graphics.LEFT);
@@ -7859,7 +7859,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                         break;
                     case 1:
                         if (hijri.this.Start_Day == 0) {
-                            X_new = ss + 2 * XDelta4 + XDelta;
+                            X_new = ss + 2 * DeltaX + XDelta;
                         } else {
                             X_new = ss + XDelta;
                         }
@@ -7872,9 +7872,9 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                         break;
                     case 2:
                         if (hijri.this.Start_Day == 0) {
-                            X_new = ss + 3 * XDelta4 + XDelta;
+                            X_new = ss + 3 * DeltaX + XDelta;
                         } else {
-                            X_new = ss + 1 * XDelta4 + XDelta;
+                            X_new = ss + 1 * DeltaX + XDelta;
                         }
                         if (occupied == 1) {
                             g.drawImage(image4, X_new, Sy + Yshift + imageShift, Graphics.TOP | Graphics.LEFT);
@@ -7885,9 +7885,9 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                         break;
                     case 3:
                         if (hijri.this.Start_Day == 0) {
-                            X_new = ss + 4 * XDelta4 + XDelta;
+                            X_new = ss + 4 * DeltaX + XDelta;
                         } else {
-                            X_new = ss + 2 * XDelta4 + XDelta;
+                            X_new = ss + 2 * DeltaX + XDelta;
                         }
                         if (occupied == 1) {
                             g.drawImage(image4, X_new, Sy + Yshift + imageShift, Graphics.TOP | Graphics.LEFT);
@@ -7898,9 +7898,9 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                         break;
                     case 4:
                         if (hijri.this.Start_Day == 0) {
-                            X_new = ss + 5 * XDelta4 + XDelta;
+                            X_new = ss + 5 * DeltaX + XDelta;
                         } else {
-                            X_new = ss + 3 * XDelta4 + XDelta;
+                            X_new = ss + 3 * DeltaX + XDelta;
                         }
                         if (occupied == 1) {
                             g.drawImage(image4, X_new, Sy + Yshift + imageShift, Graphics.TOP | Graphics.LEFT);
@@ -7911,9 +7911,9 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                         break;
                     case 5:
                         if (hijri.this.Start_Day == 0) {
-                            X_new = ss + 6 * XDelta4 + XDelta;
+                            X_new = ss + 6 * DeltaX + XDelta;
                         } else {
-                            X_new = ss + 4 * XDelta4 + XDelta;
+                            X_new = ss + 4 * DeltaX + XDelta;
                         }
                         if (occupied == 1) {
                             g.drawImage(image4, X_new, Sy + Yshift + imageShift, Graphics.TOP | Graphics.LEFT);
@@ -7926,7 +7926,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                         if (hijri.this.Start_Day == 0) {
                             X_new = ss + XDelta;
                         } else {
-                            X_new = ss + 5 * XDelta4 + XDelta;
+                            X_new = ss + 5 * DeltaX + XDelta;
                         }
                         if (occupied == 1) {
                             g.drawImage(image4, X_new, Sy + Yshift + imageShift, Graphics.TOP | Graphics.LEFT);
@@ -8065,7 +8065,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
             }
             g.setStrokeStyle(0);
             g.setColor(0, 0, 90);
-            hijri.this.d1.getlocaltime2();
+            hijri.this.Getclender_Var.getlocaltime2();
             // background for the current language
             if (hijri.this.language_index == 0) {
                 // The background image is drawn only on a full redraw. Otherwise the hour rows
@@ -8102,7 +8102,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
             // keyReleased steps Yshift by these field values, so DeltaY here must match the row
             // spacing used above.
             DeltaY = 16;
-            XDelta4 = 20;
+            DeltaX = 20;
             XDelta = 0;
             draw_curr(g);
         }
