@@ -103,7 +103,7 @@ public class AudioPlayer implements Runnable {
         try {
             player.stop();
             // This moves playback forward by 2000 microseconds (2 ms) from the current position.
-            player.setMediaTime(this.player.getMediaTime() + (long) 2000);
+            player.setMediaTime(this.player.getMediaTime() + 2000);
             player.start();
         } catch (MediaException me) {
             controller.showAlert("MediaException thrown", me.getMessage());

@@ -115,10 +115,10 @@ public class Today_Task extends Thread implements CommandListener{
 
     Float temp2=new Float();
     Float temp1=new Float();
-    Float temp3=new Float((long) 140);
-    Float temp4=new Float((long) 140);
-    Float temp5=new Float((long) 90);
-    Float temp6=new Float((long) 360);
+    Float temp3=new Float(140);
+    Float temp4=new Float(140);
+    Float temp5=new Float(90);
+    Float temp6=new Float(360);
     // The fixed date 2003-12-12 is passed because this branch only uses direc, the bearing from
     // north.
     prayertime.getPrayerTimes(hijriObj.Country_list_index,hijriObj.Tawn_list_index,(short)2003,(short)12,(short)12,hijriObj.Summer_list_index,hijriObj.Calaclution_list_index,hijriObj.Asr_list_index);
@@ -172,12 +172,12 @@ public class Today_Task extends Thread implements CommandListener{
      hijriObj.CreateSun_dirction_Var();   
      int temp_index=hijriObj.Swap_index;
         Float                              temp1       =new Float();
-        Float                              temp3       =new Float((long) 140);
-    Float                              temp4       =new Float((long) 140);
-    Float                              temp5       =new Float((long)90);
-    Float                              temp6       =new Float((long)360);
-    Float                              temp7       =new Float((long)180);
-    Float                              temp8       =new Float((long)180);
+        Float                              temp3       =new Float(140);
+    Float                              temp4       =new Float(140);
+    Float                              temp5       =new Float(90);
+    Float                              temp6       =new Float(360);
+    Float                              temp7       =new Float(180);
+    Float                              temp8       =new Float(180);
     int r=56;
 
         /*

@@ -421,14 +421,14 @@ public class prayer
 		// of the previous year. This keeps the leap day at the end of the year.
 		if ( month.Great(new Float(2L)) )
 		{
-			correctedYear = (int) (year) ;
+			correctedYear = year ;
 			tmp8 = new Float(-3L);
 			tmp9 = month.Add(tmp8);
 			correctedMonth = (int)(tmp9.m_Val);
 		}
 		else
 		{
-			correctedYear = (int)(year)-1;
+			correctedYear = year-1;
 			tmp8 = new Float(9L);
 			tmp9 = month.Add(tmp8);
 			correctedMonth = (int)(tmp9.m_Val);
@@ -1197,7 +1197,7 @@ public class prayer
 			Float kept1 = mathOut;
 			mathOut = mathOut.Int2(mathOut);
 			int hour;
-			hour = (short)(int)(mathOut.m_Val);
+			hour = (short)(mathOut.m_Val);
 			mathfn = t.Sub(mathfn);
 			mathOut.m_Val = 60L;
 			mathOut.m_E = 0;
@@ -1208,7 +1208,7 @@ public class prayer
 			Float kept2 = mathOut;
 			mathOut = mathOut.Int2(mathfn);
 			int minute;
-			minute = (short)(int)(mathOut.m_Val);
+			minute = (short)(mathOut.m_Val);
 			if ( minute >= 60 )
 			{
 				minute = 0;
@@ -1356,7 +1356,7 @@ public class prayer
 				Float kept1 = mathOut;
 				mathOut = mathOut.Int2(mathOut);
 				short hour;
-				hour = (short)(int)(mathOut.m_Val);
+				hour = (short)(mathOut.m_Val);
 				mathfn = t.Sub(mathfn);
 				mathOut.m_Val = 60L;
 				mathOut.m_E = 0L;
@@ -1369,7 +1369,7 @@ public class prayer
 				Float kept2 = mathOut;
 				mathOut = mathOut.Int2(mathfn);
 				short minute;
-				minute = (short)(int)(mathOut.m_Val);
+				minute = (short)(mathOut.m_Val);
 				if ( minute >= 60 )
 				{
 					minute = 0;
