@@ -56,20 +56,20 @@ class IslamicEventCanvas extends Canvas
 	
 	public void keyPressed(int keyCode)
 	{
-		String temp1= "";
-		String temp2= "Right";
-		String temp3= "Left";
-		String temp4= "Middle softkey";
-		String temp5= "Select";
-		String temp8= "اختيار";
+		String keyName= "";
+		String rightName= "Right";
+		String leftName= "Left";
+		String softkeyName= "Middle softkey";
+		String selectName= "Select";
+		String selectNameArabic= "اختيار";
 		
-		String temp6= "Up";
-		String temp7= "Down";
+		String upName= "Up";
+		String downName= "Down";
 		
-		temp1= getKeyName(keyCode);//get the name of the key press
+		keyName= getKeyName(keyCode);//get the name of the key press
 		// Select is matched by English name, Arabic name, mapped FIRE code or raw code -5, since
 		// devices report the centre key differently. Other keys are ignored.
-		if(temp1.compareTo(temp5)==0||keyCode==Selectkey||temp1.compareTo(temp8)==0||keyCode==-5)
+		if(keyName.compareTo(selectName)==0||keyCode==Selectkey||keyName.compareTo(selectNameArabic)==0||keyCode==-5)
 		{
 			Controller.display.setCurrent(prevDisplayable);
 		}

@@ -6485,30 +6485,30 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
             outer.alertVoiceEnabled = false;
             outer.alertCreate = false;
             // Key names vary between devices, so both the name and the code are checked.
-            String temp2="Right";
-            String temp3="Left";
-            String temp4="Middle softkey";
-            String temp5="Select";
-            String temp8="اختيار";
-            String temp6="Up";
-            String temp7="Down";
+            String rightName="Right";
+            String leftName="Left";
+            String softkeyName="Middle softkey";
+            String selectName="Select";
+            String selectNameArabic="اختيار";
+            String upName="Up";
+            String downName="Down";
             String keyName = "";
             keyName = getKeyName(keyCode);
             // Select key: builds the display list and loads the notes.
-            if(keyName.compareTo(temp5) == 0 || keyCode ==Selectkey)
+            if(keyName.compareTo(selectName) == 0 || keyCode ==Selectkey)
             {
                 // The name "Select", the platform FIRE code and the literal -5 all lead to the
                 // same action.
                 outer.CreatedisplayList();
             outer.getNotes();
             }
-            else if (keyName.compareTo(temp8) == 0 || keyCode ==-5)
+            else if (keyName.compareTo(selectNameArabic) == 0 || keyCode ==-5)
             {
                  outer.CreatedisplayList();
             outer.getNotes();
             }
             // Right key moves the highlighted day by one; the direction depends on the language.
-            else if (keyName.compareTo(temp2) == 0 || keyCode ==Rightkey)
+            else if (keyName.compareTo(rightName) == 0 || keyCode ==Rightkey)
             {
                 // Languages 0 and 2 read left to right, so Right means the next day; in language 1
                 // it means the previous day.
@@ -6543,7 +6543,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                 outer.display.setCurrent(outer.Can_view_month);
             }
             // Left key moves the highlighted day by one; the direction depends on the language.
-            else if (keyName.compareTo(temp3) == 0 || keyCode ==Leftkey)
+            else if (keyName.compareTo(leftName) == 0 || keyCode ==Leftkey)
             {
                 if(outer.language_index==0 || outer.language_index==2){
                 if(highlighted > 1)
@@ -6575,7 +6575,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                 outer.display.setCurrent(outer.Can_view_month);
             }
             // Up key moves the highlighted day one week back.
-            else if (keyName.compareTo(temp6) == 0 || keyCode ==upKey)
+            else if (keyName.compareTo(upName) == 0 || keyCode ==upKey)
             {
 
                 weekup();
@@ -6584,7 +6584,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                 outer.display.setCurrent(outer.Can_view_month);
             }
             // Down key moves the highlighted day one week forward.
-            else if (keyName.compareTo(temp7) == 0 || keyCode ==downKey)
+            else if (keyName.compareTo(downName) == 0 || keyCode ==downKey)
             {
                 weekdown();
 
@@ -7945,23 +7945,23 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
             // Any key in this view turns off the alert flags.
             hijri.this.alertVoiceEnabled = false;
             hijri.this.alertCreate = false;
-            String temp1 = "";
-            String temp2 = "Right";
-            String temp3 = "Left";
-            String temp4 = "Middle softkey";
-            String temp5 = "Select";
-            String temp8 = "\u0627\u062e\u062a\u064a\u0627\u0631";
-            String temp6 = "Up";
-            String temp7 = "Down";
-            temp1 = getKeyName(keyCode);
+            String keyName = "";
+            String rightName = "Right";
+            String leftName = "Left";
+            String softkeyName = "Middle softkey";
+            String selectName = "Select";
+            String selectNameArabic = "\u0627\u062e\u062a\u064a\u0627\u0631";
+            String upName = "Up";
+            String downName = "Down";
+            keyName = getKeyName(keyCode);
             // Each key is recognised either by its platform key name or by a stored key code, so
             // devices that report only one of these still work. Select opens the hour list, and
             // any other key is ignored.
-            if (temp1.compareTo(temp5) != 0 && keyCode != Selectkey && temp1.compareTo(temp8) != 0 && keyCode != -5) {
-                if (temp1.compareTo(temp2) != 0 && keyCode != Rightkey) {
-                    if (temp1.compareTo(temp3) != 0 && keyCode != Leftkey) {
-                        if (temp1.compareTo(temp6) != 0 && keyCode != upKey) {
-                            if (temp1.compareTo(temp7) == 0 || keyCode == downKey) {
+            if (keyName.compareTo(selectName) != 0 && keyCode != Selectkey && keyName.compareTo(selectNameArabic) != 0 && keyCode != -5) {
+                if (keyName.compareTo(rightName) != 0 && keyCode != Rightkey) {
+                    if (keyName.compareTo(leftName) != 0 && keyCode != Leftkey) {
+                        if (keyName.compareTo(upName) != 0 && keyCode != upKey) {
+                            if (keyName.compareTo(downName) == 0 || keyCode == downKey) {
                                 P_day = 6;
                                 // The last of the six rows is at Yshift 18 + 5 * 16 = 98. Pressing
                                 // down there scrolls the hours instead of moving the cell, and

@@ -77,13 +77,13 @@ public class volumeControl extends Canvas implements CommandListener
     protected void keyReleased(int keyCode)
     {
 		
-		String temp1 = "";
-		String temp2 = "Right";
-		String temp3 = "Left";
+		String keyName = "";
+		String rightName = "Right";
+		String leftName = "Left";
 //------------------------Rechercher le nom du code-------------------------------------
-		temp1 = getKeyName(keyCode);
+		keyName = getKeyName(keyCode);
 //------------------------------------------------------------------------------------	
-		if(temp1.compareTo(temp2) == 0 || keyCode == Rightkey)
+		if(keyName.compareTo(rightName) == 0 || keyCode == Rightkey)
 		{
 		
 			// The index stays within 0 to 10; at the limit the key still redraws the screen and
@@ -100,7 +100,7 @@ public class volumeControl extends Canvas implements CommandListener
 			 controller.Curr_vol = volume_index * 10;
 			 controller.WriteRecords();
 		}
-		else if(temp1.compareTo(temp3) == 0 || keyCode == Leftkey)
+		else if(keyName.compareTo(leftName) == 0 || keyCode == Leftkey)
 		{
 		
 		 	 if(volume_index != 0)
