@@ -26,9 +26,9 @@ public class ViewDetailsForm extends Form
 	int start_day ;
 	int end_day ;
 	int start_month ;
-	int end_mo;
+	int end_month;
 	int start_year ;
-	int end_ye ;
+	int end_year ;
 	// When Calender_type is 0 the stored day, month and year are shown as they are; any other
 	// value converts them first.
 	if(mController.Calender_type == 0)
@@ -36,13 +36,9 @@ public class ViewDetailsForm extends Form
 		 start_day = ed.startDay;
 		 end_day = ed.endDay;
 		 start_month = ed.startMonth ;
-		 end_mo = ed.endMonth ;
+		 end_month = ed.endMonth ;
 		 start_year = ed.startYear ;
-		 end_ye = ed.endYear ;
-		 int start_hour = ed.startHour;
-		 int end_ho = ed.endMonth;
-		 start_hour = ed.startHour;
-		 end_ho = ed.endtHour;
+		 end_year = ed.endYear ;
 		
 	}
 	else
@@ -60,8 +56,8 @@ public class ViewDetailsForm extends Form
 		 // so the start values must be copied out first.
 		 mController.get_GR(mController.HijriToJD(ed.endDay, ed.endMonth, ed.endYear));
 		  end_day = mController.dr;
-		  end_mo = mController.mr ;
-		  end_ye = mController.yr ;
+		  end_month = mController.mr ;
+		  end_year = mController.yr ;
 
 		  
 		  mController.dr = temp_dr ;
@@ -78,7 +74,7 @@ public class ViewDetailsForm extends Form
 		// Minutes are padded to two digits, so 9:05 is shown as "9:05".
 		viewStartTimeField  =  new TextField("   Start time :\n",  ed.startHour + ":" + mController.twidigit(ed.startMin),64,TextField.UNEDITABLE);
 		viewStartDateField  =  new TextField("   Start date :\n",   start_day + "-" + start_month + "-" + start_year,64,TextField.UNEDITABLE);
-		viewEndDateField  =  new TextField("   End date :\n",  	  end_day + "-" + end_mo + "-" + end_ye,64,TextField.UNEDITABLE);
+		viewEndDateField  =  new TextField("   End date :\n",  	  end_day + "-" + end_month + "-" + end_year,64,TextField.UNEDITABLE);
 		viewEndTimeField  =  new TextField("   End time :\n", ed.endtHour + ":" + mController.twidigit(ed.endtMin),64,TextField.UNEDITABLE);
 	 }
 	 else if(mController.language_index == 1)
@@ -86,7 +82,7 @@ public class ViewDetailsForm extends Form
 		viewNoteSubjectText  = new TextField("الموضوع :",ed.Text,64,TextField.UNEDITABLE);
 		viewStartTimeField  =  new TextField("وقت البدء :",  ed.startHour + ":" + mController.twidigit(ed.startMin),64,TextField.UNEDITABLE);
 		viewStartDateField  =  new TextField("تاريح البدء :",   start_day + "-" + start_month + "-" + start_year,64,TextField.UNEDITABLE);
-		viewEndDateField  =  new TextField("تاريخ الإنهاء :",  	  end_day + "-" + end_mo + "-" + end_ye,64,TextField.UNEDITABLE);
+		viewEndDateField  =  new TextField("تاريخ الإنهاء :",  	  end_day + "-" + end_month + "-" + end_year,64,TextField.UNEDITABLE);
 		viewEndTimeField  =  new TextField("وقت الإنهاء :", ed.endtHour + ":" + mController.twidigit(ed.endtMin),64,TextField.UNEDITABLE);
 	 }
 	 else if(mController.language_index == 2)
@@ -94,7 +90,7 @@ public class ViewDetailsForm extends Form
 	 	 viewNoteSubjectText  = new TextField(" Objet :\n",ed.Text,64,TextField.UNEDITABLE);
 		 viewStartTimeField  =  new TextField(" Heure de début :\n",  ed.startHour + ":" + mController.twidigit(ed.startMin),64,TextField.UNEDITABLE);
 		 viewStartDateField  =  new TextField(" Date de début :\n",   start_day + "-" + start_month + "-" + start_year,64,TextField.UNEDITABLE);
-		 viewEndDateField  =  new TextField(" Date de fin :\n",  	  end_day + "-" + end_mo + "-" + end_ye,64,TextField.UNEDITABLE);
+		 viewEndDateField  =  new TextField(" Date de fin :\n",  	  end_day + "-" + end_month + "-" + end_year,64,TextField.UNEDITABLE);
 		 viewEndTimeField  =  new TextField(" Heure de fin  :\n", ed.endtHour + ":" + mController.twidigit(ed.endtMin),64,TextField.UNEDITABLE);
 	 }	
 		 
