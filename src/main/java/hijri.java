@@ -4604,7 +4604,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
 
     public void openRecStore() {
         try {
-            recStore = RecordStore.openRecordStore("hiijri_calender", true);
+            recStore = RecordStore.openRecordStore(REC_STORE, true);
 
         } catch (Exception e) {
             System.err.println(e.toString());
