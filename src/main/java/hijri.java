@@ -1980,35 +1980,35 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
         }
 
         if (language_index == 0) {
-            Fager2 = new String((new StringBuffer()).append("Fajr:             ").append(twidigit((prayertime.hourreturn[0]))).append(":").append(twidigit((prayertime.minutereturn[0]))).toString());
-            Shrook2 = new String((new StringBuffer()).append("Shrook:         ").append(twidigit(prayertime.hourreturn[1])).append(":").append(twidigit(prayertime.minutereturn[1])).toString());
-            Zoher2 = new String((new StringBuffer()).append("Dhuhr:          ").append(twidigit(prayertime.hourreturn[2])).append(":").append(twidigit(prayertime.minutereturn[2])).toString());
-            Aser2 = new String((new StringBuffer()).append("Asr:              ").append(twidigit(prayertime.hourreturn[3])).append(":").append(twidigit(prayertime.minutereturn[3])).toString());
-            Magherb2 = new String((new StringBuffer()).append("Maghrib:       ").append(twidigit(prayertime.hourreturn[4])).append(":").append(twidigit(prayertime.minutereturn[4])).toString());
-            Eshaa2 = new String((new StringBuffer()).append("Isha:             ").append(twidigit(prayertime.hourreturn[5])).append(":").append(twidigit(prayertime.minutereturn[5])).toString());
+            Fager2 = "Fajr:             " + twidigit(prayertime.hourreturn[0]) + ":" + twidigit(prayertime.minutereturn[0]);
+            Shrook2 = "Shrook:         " + twidigit(prayertime.hourreturn[1]) + ":" + twidigit(prayertime.minutereturn[1]);
+            Zoher2 = "Dhuhr:          " + twidigit(prayertime.hourreturn[2]) + ":" + twidigit(prayertime.minutereturn[2]);
+            Aser2 = "Asr:              " + twidigit(prayertime.hourreturn[3]) + ":" + twidigit(prayertime.minutereturn[3]);
+            Magherb2 = "Maghrib:       " + twidigit(prayertime.hourreturn[4]) + ":" + twidigit(prayertime.minutereturn[4]);
+            Eshaa2 = "Isha:             " + twidigit(prayertime.hourreturn[5]) + ":" + twidigit(prayertime.minutereturn[5]);
 
         } else if (language_index == 1) {
-            Fager2 = new String((new StringBuffer()).append(twidigit((prayertime.hourreturn[0]))).append(" : ").append(twidigit((prayertime.minutereturn[0]))).toString());
-            Shrook2 = new String((new StringBuffer()).append(twidigit(prayertime.hourreturn[1])).append(" : ").append(twidigit(prayertime.minutereturn[1])).toString());
-            Zoher2 = new String((new StringBuffer()).append(twidigit(prayertime.hourreturn[2])).append(" : ").append(twidigit(prayertime.minutereturn[2])).toString());
-            Aser2 = new String((new StringBuffer()).append(twidigit(prayertime.hourreturn[3])).append(" : ").append(twidigit(prayertime.minutereturn[3])).toString());
-            Magherb2 = new String((new StringBuffer()).append(twidigit(prayertime.hourreturn[4])).append(" : ").append(twidigit(prayertime.minutereturn[4])).toString());
-            Eshaa2 = new String((new StringBuffer()).append(twidigit(prayertime.hourreturn[5])).append(" : ").append(twidigit(prayertime.minutereturn[5])).toString());
+            Fager2 = twidigit(prayertime.hourreturn[0]) + " : " + twidigit(prayertime.minutereturn[0]);
+            Shrook2 = twidigit(prayertime.hourreturn[1]) + " : " + twidigit(prayertime.minutereturn[1]);
+            Zoher2 = twidigit(prayertime.hourreturn[2]) + " : " + twidigit(prayertime.minutereturn[2]);
+            Aser2 = twidigit(prayertime.hourreturn[3]) + " : " + twidigit(prayertime.minutereturn[3]);
+            Magherb2 = twidigit(prayertime.hourreturn[4]) + " : " + twidigit(prayertime.minutereturn[4]);
+            Eshaa2 = twidigit(prayertime.hourreturn[5]) + " : " + twidigit(prayertime.minutereturn[5]);
         } else if (language_index == 2) {
 
-            Fager2 = new String((new StringBuffer()).append("Fajr:             ").append(twidigit((prayertime.hourreturn[0]))).append(":").append(twidigit((prayertime.minutereturn[0]))).toString());
-            Shrook2 = new String((new StringBuffer()).append("Shrook:         ").append(twidigit(prayertime.hourreturn[1])).append(":").append(twidigit(prayertime.minutereturn[1])).toString());
-            Zoher2 = new String((new StringBuffer()).append("Dhuhr:          ").append(twidigit(prayertime.hourreturn[2])).append(":").append(twidigit(prayertime.minutereturn[2])).toString());
-            Aser2 = new String((new StringBuffer()).append("Asr:              ").append(twidigit(prayertime.hourreturn[3])).append(":").append(twidigit(prayertime.minutereturn[3])).toString());
-            Magherb2 = new String((new StringBuffer()).append("Maghrib:       ").append(twidigit(prayertime.hourreturn[4])).append(":").append(twidigit(prayertime.minutereturn[4])).toString());
-            Eshaa2 = new String((new StringBuffer()).append("Isha:             ").append(twidigit(prayertime.hourreturn[5])).append(":").append(twidigit(prayertime.minutereturn[5])).toString());
+            Fager2 = "Fajr:             " + twidigit(prayertime.hourreturn[0]) + ":" + twidigit(prayertime.minutereturn[0]);
+            Shrook2 = "Shrook:         " + twidigit(prayertime.hourreturn[1]) + ":" + twidigit(prayertime.minutereturn[1]);
+            Zoher2 = "Dhuhr:          " + twidigit(prayertime.hourreturn[2]) + ":" + twidigit(prayertime.minutereturn[2]);
+            Aser2 = "Asr:              " + twidigit(prayertime.hourreturn[3]) + ":" + twidigit(prayertime.minutereturn[3]);
+            Magherb2 = "Maghrib:       " + twidigit(prayertime.hourreturn[4]) + ":" + twidigit(prayertime.minutereturn[4]);
+            Eshaa2 = "Isha:             " + twidigit(prayertime.hourreturn[5]) + ":" + twidigit(prayertime.minutereturn[5]);
         } else {
-            Fager2 = new String((new StringBuffer()).append(twidigit((prayertime.hourreturn[0]))).append(" : ").append(twidigit((prayertime.minutereturn[0]))).toString());
-            Shrook2 = new String((new StringBuffer()).append(twidigit(prayertime.hourreturn[1])).append(" : ").append(twidigit(prayertime.minutereturn[1])).toString());
-            Zoher2 = new String((new StringBuffer()).append(twidigit(prayertime.hourreturn[2])).append(" : ").append(twidigit(prayertime.minutereturn[2])).toString());
-            Aser2 = new String((new StringBuffer()).append(twidigit(prayertime.hourreturn[3])).append(" : ").append(twidigit(prayertime.minutereturn[3])).toString());
-            Magherb2 = new String((new StringBuffer()).append(twidigit(prayertime.hourreturn[4])).append(" : ").append(twidigit(prayertime.minutereturn[4])).toString());
-            Eshaa2 = new String((new StringBuffer()).append(twidigit(prayertime.hourreturn[5])).append(" : ").append(twidigit(prayertime.minutereturn[5])).toString());
+            Fager2 = twidigit(prayertime.hourreturn[0]) + " : " + twidigit(prayertime.minutereturn[0]);
+            Shrook2 = twidigit(prayertime.hourreturn[1]) + " : " + twidigit(prayertime.minutereturn[1]);
+            Zoher2 = twidigit(prayertime.hourreturn[2]) + " : " + twidigit(prayertime.minutereturn[2]);
+            Aser2 = twidigit(prayertime.hourreturn[3]) + " : " + twidigit(prayertime.minutereturn[3]);
+            Magherb2 = twidigit(prayertime.hourreturn[4]) + " : " + twidigit(prayertime.minutereturn[4]);
+            Eshaa2 = twidigit(prayertime.hourreturn[5]) + " : " + twidigit(prayertime.minutereturn[5]);
 
         }
 
