@@ -129,9 +129,9 @@ public class Today_Task extends Thread implements CommandListener{
     temp1=Float.Int(prayertime.direc);
     // A negative bearing is shown as its 0 to 360 equivalent, e.g. -45 is displayed as 315.
     if(temp1.Less(0))
-    hijriObj.Degree_North2=temp1.Add(temp6).toString();
+    hijriObj.Degree_North_value=temp1.Add(temp6).toString();
     else
-    hijriObj.Degree_North2=temp1.toString();
+    hijriObj.Degree_North_value=temp1.toString();
      System.out.println("Degree From North"+temp1);
        // The bearing from north becomes a screen angle as 90 minus it, wrapped into 0 to 360, e.g.
        // 45 gives 45 and 135 gives 315.
@@ -210,12 +210,12 @@ public class Today_Task extends Thread implements CommandListener{
 	   	 // Only the displayed degree is wrapped once here; temp1 keeps its unwrapped value for the
 	   	 // next step.
 	   	 if(temp1.Less(0))
-    	      hijriObj.Degree_NorthS2=temp1.Add(temp6).toString();
+    	      hijriObj.Degree_Sun_value=temp1.Add(temp6).toString();
     	 else
     	    if(temp1.Great(temp6))
-      	   hijriObj.Degree_NorthS2=temp1.Sub(temp6).toString();
+      	   hijriObj.Degree_Sun_value=temp1.Sub(temp6).toString();
       	    else
-      	   hijriObj.Degree_NorthS2=temp1.toString();
+      	   hijriObj.Degree_Sun_value=temp1.toString();
 
        // Subtracting 90 and wrapping once more gives the screen angle used for the needle.
        temp1=temp1.Sub(temp5);

@@ -375,7 +375,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
     EventData edTemp;
     String Fager = "Fajr:", Shrook = "Shrook:", Zoher = "Dhuhr:", Aser = "Asr:", Magherb = "Maghrib:", Eshaa = "Isha:";
 
-    String Fager2 = "Fajr:", Shrook2 = "Shrook:", Zoher2 = "Dhuhr:", Aser2 = "Asr:", Magherb2 = "Maghrib:", Eshaa2 = "Isha:";
+    String Fager_time = "Fajr:", Shrook_time = "Shrook:", Zoher_time = "Dhuhr:", Aser_time = "Asr:", Magherb_time = "Maghrib:", Eshaa_time = "Isha:";
 
     public int Azan_list_index = 0, Prev_Country_list_index = 0,
             Tawn_list_index = 3, Reminder_list_index = 2;
@@ -388,9 +388,9 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
     Alert alert, alert1 = new Alert("Info", "", null, AlertType.INFO),
             alert3 = new Alert("Info", "", null, AlertType.INFO);
 
-    String Degree_North = "", Degree_NorthS = "";
-    String Degree_NorthS2,
-            Degree_North2;
+    String Degree_North = "", Degree_Sun = "";
+    String Degree_Sun_value,
+            Degree_North_value;
 
     DateField EnterDate2;
 
@@ -1980,35 +1980,35 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
         }
 
         if (language_index == 0) {
-            Fager2 = "Fajr:             " + twidigit(prayertime.hourreturn[0]) + ":" + twidigit(prayertime.minutereturn[0]);
-            Shrook2 = "Shrook:         " + twidigit(prayertime.hourreturn[1]) + ":" + twidigit(prayertime.minutereturn[1]);
-            Zoher2 = "Dhuhr:          " + twidigit(prayertime.hourreturn[2]) + ":" + twidigit(prayertime.minutereturn[2]);
-            Aser2 = "Asr:              " + twidigit(prayertime.hourreturn[3]) + ":" + twidigit(prayertime.minutereturn[3]);
-            Magherb2 = "Maghrib:       " + twidigit(prayertime.hourreturn[4]) + ":" + twidigit(prayertime.minutereturn[4]);
-            Eshaa2 = "Isha:             " + twidigit(prayertime.hourreturn[5]) + ":" + twidigit(prayertime.minutereturn[5]);
+            Fager_time = "Fajr:             " + twidigit(prayertime.hourreturn[0]) + ":" + twidigit(prayertime.minutereturn[0]);
+            Shrook_time = "Shrook:         " + twidigit(prayertime.hourreturn[1]) + ":" + twidigit(prayertime.minutereturn[1]);
+            Zoher_time = "Dhuhr:          " + twidigit(prayertime.hourreturn[2]) + ":" + twidigit(prayertime.minutereturn[2]);
+            Aser_time = "Asr:              " + twidigit(prayertime.hourreturn[3]) + ":" + twidigit(prayertime.minutereturn[3]);
+            Magherb_time = "Maghrib:       " + twidigit(prayertime.hourreturn[4]) + ":" + twidigit(prayertime.minutereturn[4]);
+            Eshaa_time = "Isha:             " + twidigit(prayertime.hourreturn[5]) + ":" + twidigit(prayertime.minutereturn[5]);
 
         } else if (language_index == 1) {
-            Fager2 = twidigit(prayertime.hourreturn[0]) + " : " + twidigit(prayertime.minutereturn[0]);
-            Shrook2 = twidigit(prayertime.hourreturn[1]) + " : " + twidigit(prayertime.minutereturn[1]);
-            Zoher2 = twidigit(prayertime.hourreturn[2]) + " : " + twidigit(prayertime.minutereturn[2]);
-            Aser2 = twidigit(prayertime.hourreturn[3]) + " : " + twidigit(prayertime.minutereturn[3]);
-            Magherb2 = twidigit(prayertime.hourreturn[4]) + " : " + twidigit(prayertime.minutereturn[4]);
-            Eshaa2 = twidigit(prayertime.hourreturn[5]) + " : " + twidigit(prayertime.minutereturn[5]);
+            Fager_time = twidigit(prayertime.hourreturn[0]) + " : " + twidigit(prayertime.minutereturn[0]);
+            Shrook_time = twidigit(prayertime.hourreturn[1]) + " : " + twidigit(prayertime.minutereturn[1]);
+            Zoher_time = twidigit(prayertime.hourreturn[2]) + " : " + twidigit(prayertime.minutereturn[2]);
+            Aser_time = twidigit(prayertime.hourreturn[3]) + " : " + twidigit(prayertime.minutereturn[3]);
+            Magherb_time = twidigit(prayertime.hourreturn[4]) + " : " + twidigit(prayertime.minutereturn[4]);
+            Eshaa_time = twidigit(prayertime.hourreturn[5]) + " : " + twidigit(prayertime.minutereturn[5]);
         } else if (language_index == 2) {
 
-            Fager2 = "Fajr:             " + twidigit(prayertime.hourreturn[0]) + ":" + twidigit(prayertime.minutereturn[0]);
-            Shrook2 = "Shrook:         " + twidigit(prayertime.hourreturn[1]) + ":" + twidigit(prayertime.minutereturn[1]);
-            Zoher2 = "Dhuhr:          " + twidigit(prayertime.hourreturn[2]) + ":" + twidigit(prayertime.minutereturn[2]);
-            Aser2 = "Asr:              " + twidigit(prayertime.hourreturn[3]) + ":" + twidigit(prayertime.minutereturn[3]);
-            Magherb2 = "Maghrib:       " + twidigit(prayertime.hourreturn[4]) + ":" + twidigit(prayertime.minutereturn[4]);
-            Eshaa2 = "Isha:             " + twidigit(prayertime.hourreturn[5]) + ":" + twidigit(prayertime.minutereturn[5]);
+            Fager_time = "Fajr:             " + twidigit(prayertime.hourreturn[0]) + ":" + twidigit(prayertime.minutereturn[0]);
+            Shrook_time = "Shrook:         " + twidigit(prayertime.hourreturn[1]) + ":" + twidigit(prayertime.minutereturn[1]);
+            Zoher_time = "Dhuhr:          " + twidigit(prayertime.hourreturn[2]) + ":" + twidigit(prayertime.minutereturn[2]);
+            Aser_time = "Asr:              " + twidigit(prayertime.hourreturn[3]) + ":" + twidigit(prayertime.minutereturn[3]);
+            Magherb_time = "Maghrib:       " + twidigit(prayertime.hourreturn[4]) + ":" + twidigit(prayertime.minutereturn[4]);
+            Eshaa_time = "Isha:             " + twidigit(prayertime.hourreturn[5]) + ":" + twidigit(prayertime.minutereturn[5]);
         } else {
-            Fager2 = twidigit(prayertime.hourreturn[0]) + " : " + twidigit(prayertime.minutereturn[0]);
-            Shrook2 = twidigit(prayertime.hourreturn[1]) + " : " + twidigit(prayertime.minutereturn[1]);
-            Zoher2 = twidigit(prayertime.hourreturn[2]) + " : " + twidigit(prayertime.minutereturn[2]);
-            Aser2 = twidigit(prayertime.hourreturn[3]) + " : " + twidigit(prayertime.minutereturn[3]);
-            Magherb2 = twidigit(prayertime.hourreturn[4]) + " : " + twidigit(prayertime.minutereturn[4]);
-            Eshaa2 = twidigit(prayertime.hourreturn[5]) + " : " + twidigit(prayertime.minutereturn[5]);
+            Fager_time = twidigit(prayertime.hourreturn[0]) + " : " + twidigit(prayertime.minutereturn[0]);
+            Shrook_time = twidigit(prayertime.hourreturn[1]) + " : " + twidigit(prayertime.minutereturn[1]);
+            Zoher_time = twidigit(prayertime.hourreturn[2]) + " : " + twidigit(prayertime.minutereturn[2]);
+            Aser_time = twidigit(prayertime.hourreturn[3]) + " : " + twidigit(prayertime.minutereturn[3]);
+            Magherb_time = twidigit(prayertime.hourreturn[4]) + " : " + twidigit(prayertime.minutereturn[4]);
+            Eshaa_time = twidigit(prayertime.hourreturn[5]) + " : " + twidigit(prayertime.minutereturn[5]);
 
         }
 
@@ -4441,13 +4441,13 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
 
                 g.drawString(country + "-" + city, image2.getWidth() / 2 - x
                         + 10, y - dy - 5, Graphics.TOP | Graphics.LEFT);
-                g.drawString(_hijriObj.Fager2, image2.getWidth() / 2 - x, y, Graphics.TOP | Graphics.LEFT);
-                g.drawString(_hijriObj.Shrook2, image2.getWidth() / 2 - x, y + dy, Graphics.TOP | Graphics.LEFT);
-                g.drawString(_hijriObj.Zoher2, image2.getWidth() / 2 - x, y + 2 * dy, Graphics.TOP | Graphics.LEFT);
-                g.drawString(_hijriObj.Aser2, image2.getWidth() / 2 - x, y + 3 * dy, Graphics.TOP | Graphics.LEFT);
-                g.drawString(_hijriObj.Magherb2, image2.getWidth() / 2 - x, y + 4 * dy,
+                g.drawString(_hijriObj.Fager_time, image2.getWidth() / 2 - x, y, Graphics.TOP | Graphics.LEFT);
+                g.drawString(_hijriObj.Shrook_time, image2.getWidth() / 2 - x, y + dy, Graphics.TOP | Graphics.LEFT);
+                g.drawString(_hijriObj.Zoher_time, image2.getWidth() / 2 - x, y + 2 * dy, Graphics.TOP | Graphics.LEFT);
+                g.drawString(_hijriObj.Aser_time, image2.getWidth() / 2 - x, y + 3 * dy, Graphics.TOP | Graphics.LEFT);
+                g.drawString(_hijriObj.Magherb_time, image2.getWidth() / 2 - x, y + 4 * dy,
                         Graphics.TOP | Graphics.LEFT);
-                g.drawString(_hijriObj.Eshaa2, image2.getWidth() / 2 - x, y + 5 * dy, Graphics.TOP | Graphics.LEFT);
+                g.drawString(_hijriObj.Eshaa_time, image2.getWidth() / 2 - x, y + 5 * dy, Graphics.TOP | Graphics.LEFT);
 
             }
 		else if (_hijriObj.language_index == 1) {
@@ -4482,13 +4482,13 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                 g.drawString(_hijriObj.Eshaa, image2.getWidth() / 2 - x + dx,
                         y + 5 * dy, Graphics.TOP | Graphics.LEFT);
 
-                g.drawString(_hijriObj.Fager2, image2.getWidth() / 2 - x, y, Graphics.TOP | Graphics.LEFT);
-                g.drawString(_hijriObj.Shrook2, image2.getWidth() / 2 - x, y + dy, Graphics.TOP | Graphics.LEFT);
-                g.drawString(_hijriObj.Zoher2, image2.getWidth() / 2 - x, y + 2 * dy, Graphics.TOP | Graphics.LEFT);
-                g.drawString(_hijriObj.Aser2, image2.getWidth() / 2 - x, y + 3 * dy, Graphics.TOP | Graphics.LEFT);
-                g.drawString(_hijriObj.Magherb2, image2.getWidth() / 2 - x, y + 4 * dy,
+                g.drawString(_hijriObj.Fager_time, image2.getWidth() / 2 - x, y, Graphics.TOP | Graphics.LEFT);
+                g.drawString(_hijriObj.Shrook_time, image2.getWidth() / 2 - x, y + dy, Graphics.TOP | Graphics.LEFT);
+                g.drawString(_hijriObj.Zoher_time, image2.getWidth() / 2 - x, y + 2 * dy, Graphics.TOP | Graphics.LEFT);
+                g.drawString(_hijriObj.Aser_time, image2.getWidth() / 2 - x, y + 3 * dy, Graphics.TOP | Graphics.LEFT);
+                g.drawString(_hijriObj.Magherb_time, image2.getWidth() / 2 - x, y + 4 * dy,
                         Graphics.TOP | Graphics.LEFT);
-                g.drawString(_hijriObj.Eshaa2, image2.getWidth() / 2 - x, y + 5 * dy, Graphics.TOP | Graphics.LEFT);
+                g.drawString(_hijriObj.Eshaa_time, image2.getWidth() / 2 - x, y + 5 * dy, Graphics.TOP | Graphics.LEFT);
             }
 		else if (_hijriObj.language_index == 2) {
                 g.drawString(_hijriObj.MmonthnamesF[prayer_mm - 1] + "-" + prayer_dm + "/"
@@ -4499,13 +4499,13 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
 
                 g.drawString(country + "-" + city, image2.getWidth() / 2 - x
                         + 10, y - dy, Graphics.TOP | Graphics.LEFT);
-                g.drawString(_hijriObj.Fager2, image2.getWidth() / 2 - x, y, Graphics.TOP | Graphics.LEFT);
-                g.drawString(_hijriObj.Shrook2, image2.getWidth() / 2 - x, y + dy, Graphics.TOP | Graphics.LEFT);
-                g.drawString(_hijriObj.Zoher2, image2.getWidth() / 2 - x, y + 2 * dy, Graphics.TOP | Graphics.LEFT);
-                g.drawString(_hijriObj.Aser2, image2.getWidth() / 2 - x, y + 3 * dy, Graphics.TOP | Graphics.LEFT);
-                g.drawString(_hijriObj.Magherb2, image2.getWidth() / 2 - x, y + 4 * dy,
+                g.drawString(_hijriObj.Fager_time, image2.getWidth() / 2 - x, y, Graphics.TOP | Graphics.LEFT);
+                g.drawString(_hijriObj.Shrook_time, image2.getWidth() / 2 - x, y + dy, Graphics.TOP | Graphics.LEFT);
+                g.drawString(_hijriObj.Zoher_time, image2.getWidth() / 2 - x, y + 2 * dy, Graphics.TOP | Graphics.LEFT);
+                g.drawString(_hijriObj.Aser_time, image2.getWidth() / 2 - x, y + 3 * dy, Graphics.TOP | Graphics.LEFT);
+                g.drawString(_hijriObj.Magherb_time, image2.getWidth() / 2 - x, y + 4 * dy,
                         Graphics.TOP | Graphics.LEFT);
-                g.drawString(_hijriObj.Eshaa2, image2.getWidth() / 2 - x, y + 5 * dy, Graphics.TOP | Graphics.LEFT);
+                g.drawString(_hijriObj.Eshaa_time, image2.getWidth() / 2 - x, y + 5 * dy, Graphics.TOP | Graphics.LEFT);
             }
 
         }
@@ -4908,7 +4908,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
 
 
                 g.drawString(outer.Degree_North, image2.getWidth() / 2 - 40, 1, Graphics.TOP | Graphics.LEFT);
-                g.drawString(outer.Degree_North2, 30, 1, Graphics.TOP | Graphics.LEFT);
+                g.drawString(outer.Degree_North_value, 30, 1, Graphics.TOP | Graphics.LEFT);
                 g.drawString(city, 1, Font.getDefaultFont().getHeight() + 1, Graphics.TOP | Graphics.LEFT);
                 g.drawString(country, image2.getWidth() - 2, Font.getDefaultFont().getHeight() + 1, Graphics.TOP | Graphics.RIGHT);
             
@@ -4928,7 +4928,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                 outer.Degree_North = new String("Deg. from N: ");
 
                 String Deg = new String();
-                Deg = outer.Degree_North + outer.Degree_North2;
+                Deg = outer.Degree_North + outer.Degree_North_value;
 
                 g.drawString(Deg, image2.getWidth() / 2, 1, Graphics.TOP | Graphics.HCENTER);
                 g.drawString(country, 1, Font.getDefaultFont().getHeight() + 1, Graphics.TOP | Graphics.LEFT);
@@ -4949,7 +4949,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                 outer.Degree_North = new String("Degrés depuis le N: ");
 
                 String Deg = new String();
-                Deg = outer.Degree_North + outer.Degree_North2;
+                Deg = outer.Degree_North + outer.Degree_North_value;
 
                 g.drawString(Deg, image2.getWidth() / 2, 1, Graphics.TOP | Graphics.HCENTER);
                 g.drawString(country, 1, Font.getDefaultFont().getHeight() + 1, Graphics.TOP | Graphics.LEFT);
@@ -4998,11 +4998,11 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                 country = country.trim();
                 city = outer.CountryList_var.Prayer_Tawns_Menu_Internal_text_A[outer.Country_list_index][outer.Tawn_list_index];
                 city = city.trim();
-                outer.Degree_NorthS = new String("الدرجة من الشمس: ");
+                outer.Degree_Sun = new String("الدرجة من الشمس: ");
 
 
-                g.drawString(outer.Degree_NorthS, image2.getWidth() / 2 - 40, 1, Graphics.TOP | Graphics.LEFT);
-                g.drawString(outer.Degree_NorthS2, 30, 1, Graphics.TOP | Graphics.LEFT);
+                g.drawString(outer.Degree_Sun, image2.getWidth() / 2 - 40, 1, Graphics.TOP | Graphics.LEFT);
+                g.drawString(outer.Degree_Sun_value, 30, 1, Graphics.TOP | Graphics.LEFT);
                 g.drawString(city, 1, Font.getDefaultFont().getHeight() + 1, Graphics.TOP | Graphics.LEFT);
                 g.drawString(country, image2.getWidth(), Font.getDefaultFont().getHeight() + 1, Graphics.TOP | Graphics.RIGHT);
             } else if (outer.language_index == 0) {
@@ -5017,10 +5017,10 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                 }
                 
                 city = outer.CountryList_var.Prayer_Tawns_Menu_Internal_text_E[outer.Country_list_index][outer.Tawn_list_index];
-                outer.Degree_NorthS = new String("Deg. from sun: ");
+                outer.Degree_Sun = new String("Deg. from sun: ");
 
                 String Deg = new String();
-                Deg = outer.Degree_NorthS + outer.Degree_NorthS2;
+                Deg = outer.Degree_Sun + outer.Degree_Sun_value;
 
                 g.drawString(Deg, image2.getWidth() / 2, 1, Graphics.TOP | Graphics.HCENTER);
                 g.drawString(country, 1, Font.getDefaultFont().getHeight() + 1, Graphics.TOP | Graphics.LEFT);
@@ -5037,10 +5037,10 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                 }
                 
                 city = outer.CountryList_var.Prayer_Tawns_Menu_Internal_text_F[outer.Country_list_index][outer.Tawn_list_index];
-                outer.Degree_NorthS = new String("Degré depuis le soleil: ");
+                outer.Degree_Sun = new String("Degré depuis le soleil: ");
 
                 String Deg = new String();
-                Deg = outer.Degree_NorthS + outer.Degree_NorthS2;
+                Deg = outer.Degree_Sun + outer.Degree_Sun_value;
 
                 g.drawString(Deg, image2.getWidth() / 2, 1, Graphics.TOP | Graphics.HCENTER);
                 g.drawString(country, 1, Font.getDefaultFont().getHeight() + 1, Graphics.TOP | Graphics.LEFT);

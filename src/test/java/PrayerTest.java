@@ -21,8 +21,8 @@ public class PrayerTest {
     }
 
     static String times() {
-        return (app.Fager2 + " " + app.Shrook2 + " " + app.Zoher2 + " " + app.Aser2 + " " + app.Magherb2 + " "
-                + app.Eshaa2).replaceAll("[A-Za-z:]+ +", "");
+        return (app.Fager_time + " " + app.Shrook_time + " " + app.Zoher_time + " " + app.Aser_time + " " + app.Magherb_time + " "
+                + app.Eshaa_time).replaceAll("[A-Za-z:]+ +", "");
     }
 
     /** Prayer times for a date, through the Certain date screen; "HH:MM" six times over. */
@@ -51,7 +51,7 @@ public class PrayerTest {
         Phone.fire(ways, List.SELECT_COMMAND);
         Displayable shown = Phone.next(ways);
         Phone.command(shown, "Back");
-        return entry == 0 ? app.Degree_North2 : app.Degree_NorthS2;
+        return entry == 0 ? app.Degree_North_value : app.Degree_Sun_value;
     }
 
     @Test
