@@ -5058,18 +5058,18 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
         int upKey;
         int downKey;
         Font New;
-        Image image;
-        Image image2;
-        Image image3;
-        Image image4;
-        Image image5;
-        Image image6;
-        Image image7;
-        Image image8;
-        Image image9;
-        Image image10;
-        Image image11;
-        Image image12;
+        Image monthImage_E;
+        Image backImage;
+        Image selectedImage;
+        Image monthImage_A;
+        Image todayImage;
+        Image noteImage;
+        Image todayNoteImage;
+        Image selectedNoteImage;
+        Image notePreviewImage;
+        Image dayImage;
+        Image titleImage;
+        Image monthImage_F;
         int Start = 0;
         int xprev = 0;
         int yprev = 0;
@@ -5105,7 +5105,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
         }
 
         public void DrawNote(Graphics g) {
-            g.drawImage(image9, 10, 6, Graphics.TOP | Graphics.LEFT);
+            g.drawImage(notePreviewImage, 10, 6, Graphics.TOP | Graphics.LEFT);
             g.setColor(0x0000FF);
             g.drawString(outer.RECTSTRING, 16, 16, Graphics.TOP | Graphics.LEFT);
             g.setColor(255, 255, 255);
@@ -5124,36 +5124,36 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
 
             try {
                 // Start_Day selects between the two month-header image sets. Only the field for
-                // the active language (image, image4 or image12) is loaded; the others stay null.
+                // the active language (monthImage_E, monthImage_A or monthImage_F) is loaded; the others stay null.
                 if (outer.Start_Day == 0) {
                     if (outer.language_index == 0) {
-                        image = Image.createImage("/month_E.png");
+                        monthImage_E = Image.createImage("/month_E.png");
                     } else if (outer.language_index == 1) {
-                        image4 = Image.createImage("/month_A.png");
+                        monthImage_A = Image.createImage("/month_A.png");
                     } else if (outer.language_index == 2) {
-                        image12 = Image.createImage("/month_F.png");
+                        monthImage_F = Image.createImage("/month_F.png");
                     }
                 } else {
                     if (outer.language_index == 0) {
-                        image = Image.createImage("/month_E2.png");
+                        monthImage_E = Image.createImage("/month_E2.png");
                     } else if (outer.language_index == 1) {
-                        image4 = Image.createImage("/month_A2.png");
+                        monthImage_A = Image.createImage("/month_A2.png");
                     } else if (outer.language_index == 2) {
-                        image12 = Image.createImage("/month_F2.png");
+                        monthImage_F = Image.createImage("/month_F2.png");
                     }
 
                 }
-                image2 = Image.createImage("/back.png");
+                backImage = Image.createImage("/back.png");
 
-                image3 = Image.createImage("/back2.png");
-                image5 = Image.createImage("/back3.png");
+                selectedImage = Image.createImage("/back2.png");
+                todayImage = Image.createImage("/back3.png");
 
-                image6 = Image.createImage("/occ.png");
-                image8 = Image.createImage("/back22.png");
-                image7 = Image.createImage("/back33.png");
-                image9 = Image.createImage("/rect.png");
-                image10 = Image.createImage("/month2.png");
-                image11 = Image.createImage("/montm.png");
+                noteImage = Image.createImage("/occ.png");
+                selectedNoteImage = Image.createImage("/back22.png");
+                todayNoteImage = Image.createImage("/back33.png");
+                notePreviewImage = Image.createImage("/rect.png");
+                dayImage = Image.createImage("/month2.png");
+                titleImage = Image.createImage("/montm.png");
 
 
             } catch (java.io.IOException e) {
@@ -5261,12 +5261,12 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                             if (Counter == highlighted) {
                                 CheckDatevar = hijri.this.CheckDate(Counter, dispm, dispy);
                                 if (CheckDatevar == 1) {
-                                    g.drawImage(image8, Xnew, Sy + Yshift + imageShift, Graphics.TOP | Graphics.LEFT);
+                                    g.drawImage(selectedNoteImage, Xnew, Sy + Yshift + imageShift, Graphics.TOP | Graphics.LEFT);
                                     // The note is drawn after the image so it paints over it when
                                     // CheckDate reports 1.
                                     DrawNote(g);
                                 } else {
-                                    g.drawImage(image3, Xnew, Sy + Yshift + imageShift, Graphics.TOP | Graphics.LEFT);
+                                    g.drawImage(selectedImage, Xnew, Sy + Yshift + imageShift, Graphics.TOP | Graphics.LEFT);
                                 }
                                 Column = Copy_Day_of_week;
                                 // The first week has Yshift 18 and each later week adds 14, so
@@ -5305,10 +5305,10 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                             if (Counter == highlighted) {
                                 CheckDatevar = hijri.this.CheckDate(Counter, dispm, dispy);
                                 if (CheckDatevar == 1) {
-                                    g.drawImage(image8, Xnew, Sy + Yshift + imageShift, Graphics.TOP | Graphics.LEFT);
+                                    g.drawImage(selectedNoteImage, Xnew, Sy + Yshift + imageShift, Graphics.TOP | Graphics.LEFT);
                                     DrawNote(g);
                                 } else {
-                                    g.drawImage(image3, Xnew, Sy + Yshift + imageShift, Graphics.TOP | Graphics.LEFT);
+                                    g.drawImage(selectedImage, Xnew, Sy + Yshift + imageShift, Graphics.TOP | Graphics.LEFT);
                                 }
 
                                 counterprev = Counter;
@@ -5334,10 +5334,10 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                             if (Counter == highlighted) {
                                 CheckDatevar = hijri.this.CheckDate(Counter, dispm, dispy);
                                 if (CheckDatevar == 1) {
-                                    g.drawImage(image8, Xnew, Sy + Yshift + imageShift, Graphics.TOP | Graphics.LEFT);
+                                    g.drawImage(selectedNoteImage, Xnew, Sy + Yshift + imageShift, Graphics.TOP | Graphics.LEFT);
                                     DrawNote(g);
                                 } else {
-                                    g.drawImage(image3, Xnew, Sy + Yshift + imageShift, Graphics.TOP | Graphics.LEFT);
+                                    g.drawImage(selectedImage, Xnew, Sy + Yshift + imageShift, Graphics.TOP | Graphics.LEFT);
                                 }
 
                                 counterprev = Counter;
@@ -5365,10 +5365,10 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                             if (Counter == highlighted) {
                                 CheckDatevar = hijri.this.CheckDate(Counter, dispm, dispy);
                                 if (CheckDatevar == 1) {
-                                    g.drawImage(image8, Xnew, Sy + Yshift + imageShift, Graphics.TOP | Graphics.LEFT);
+                                    g.drawImage(selectedNoteImage, Xnew, Sy + Yshift + imageShift, Graphics.TOP | Graphics.LEFT);
                                     DrawNote(g);
                                 } else {
-                                    g.drawImage(image3, Xnew, Sy + Yshift + imageShift, Graphics.TOP | Graphics.LEFT);
+                                    g.drawImage(selectedImage, Xnew, Sy + Yshift + imageShift, Graphics.TOP | Graphics.LEFT);
                                 }
 
                                 counterprev = Counter;
@@ -5394,10 +5394,10 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                             if (Counter == highlighted) {
                                 CheckDatevar = hijri.this.CheckDate(Counter, dispm, dispy);
                                 if (CheckDatevar == 1) {
-                                    g.drawImage(image8, Xnew, Sy + Yshift + imageShift, Graphics.TOP | Graphics.LEFT);
+                                    g.drawImage(selectedNoteImage, Xnew, Sy + Yshift + imageShift, Graphics.TOP | Graphics.LEFT);
                                     DrawNote(g);
                                 } else {
-                                    g.drawImage(image3, Xnew, Sy + Yshift + imageShift, Graphics.TOP | Graphics.LEFT);
+                                    g.drawImage(selectedImage, Xnew, Sy + Yshift + imageShift, Graphics.TOP | Graphics.LEFT);
                                 }
 
                                 counterprev = Counter;
@@ -5423,10 +5423,10 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                             if (Counter == highlighted) {
                                 CheckDatevar = hijri.this.CheckDate(Counter, dispm, dispy);
                                 if (CheckDatevar == 1) {
-                                    g.drawImage(image8, Xnew, Sy + Yshift + imageShift, Graphics.TOP | Graphics.LEFT);
+                                    g.drawImage(selectedNoteImage, Xnew, Sy + Yshift + imageShift, Graphics.TOP | Graphics.LEFT);
                                     DrawNote(g);
                                 } else {
-                                    g.drawImage(image3, Xnew, Sy + Yshift + imageShift, Graphics.TOP | Graphics.LEFT);
+                                    g.drawImage(selectedImage, Xnew, Sy + Yshift + imageShift, Graphics.TOP | Graphics.LEFT);
                                 }
 
                                 counterprev = Counter;
@@ -5460,10 +5460,10 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                             if (Counter == highlighted) {
                                 CheckDatevar = hijri.this.CheckDate(Counter, dispm, dispy);
                                 if (CheckDatevar == 1) {
-                                    g.drawImage(image8, Xnew, Sy + Yshift + imageShift, Graphics.TOP | Graphics.LEFT);
+                                    g.drawImage(selectedNoteImage, Xnew, Sy + Yshift + imageShift, Graphics.TOP | Graphics.LEFT);
                                     DrawNote(g);
                                 } else {
-                                    g.drawImage(image3, Xnew, Sy + Yshift + imageShift, Graphics.TOP | Graphics.LEFT);
+                                    g.drawImage(selectedImage, Xnew, Sy + Yshift + imageShift, Graphics.TOP | Graphics.LEFT);
                                 }
 
                                 counterprev = Counter;
@@ -5506,10 +5506,10 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                             if (Counter == highlighted) {
                                 CheckDatevar = hijri.this.CheckDate(Counter, dispm, dispy);
                                 if (CheckDatevar == 1) {
-                                    g.drawImage(image8, Xnew, Sy + Yshift + imageShift, Graphics.TOP | Graphics.RIGHT);
+                                    g.drawImage(selectedNoteImage, Xnew, Sy + Yshift + imageShift, Graphics.TOP | Graphics.RIGHT);
                                     DrawNote(g);
                                 } else {
-                                    g.drawImage(image3, Xnew, Sy + Yshift + imageShift, Graphics.TOP | Graphics.RIGHT);
+                                    g.drawImage(selectedImage, Xnew, Sy + Yshift + imageShift, Graphics.TOP | Graphics.RIGHT);
                                 }
 
                                 counterprev = Counter;
@@ -5543,10 +5543,10 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                             if (Counter == highlighted) {
                                 CheckDatevar = hijri.this.CheckDate(Counter, dispm, dispy);
                                 if (CheckDatevar == 1) {
-                                    g.drawImage(image8, Xnew, Sy + Yshift + imageShift, Graphics.TOP | Graphics.RIGHT);
+                                    g.drawImage(selectedNoteImage, Xnew, Sy + Yshift + imageShift, Graphics.TOP | Graphics.RIGHT);
                                     DrawNote(g);
                                 } else {
-                                    g.drawImage(image3, Xnew, Sy + Yshift + imageShift, Graphics.TOP | Graphics.RIGHT);
+                                    g.drawImage(selectedImage, Xnew, Sy + Yshift + imageShift, Graphics.TOP | Graphics.RIGHT);
                                 }
 
                                 counterprev = Counter;
@@ -5572,10 +5572,10 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                             if (Counter == highlighted) {
                                 CheckDatevar = hijri.this.CheckDate(Counter, dispm, dispy);
                                 if (CheckDatevar == 1) {
-                                    g.drawImage(image8, Xnew, Sy + Yshift + imageShift, Graphics.TOP | Graphics.RIGHT);
+                                    g.drawImage(selectedNoteImage, Xnew, Sy + Yshift + imageShift, Graphics.TOP | Graphics.RIGHT);
                                     DrawNote(g);
                                 } else {
-                                    g.drawImage(image3, Xnew, Sy + Yshift + imageShift, Graphics.TOP | Graphics.RIGHT);
+                                    g.drawImage(selectedImage, Xnew, Sy + Yshift + imageShift, Graphics.TOP | Graphics.RIGHT);
                                 }
 
                                 counterprev = Counter;
@@ -5601,10 +5601,10 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                             if (Counter == highlighted) {
                                 CheckDatevar = hijri.this.CheckDate(Counter, dispm, dispy);
                                 if (CheckDatevar == 1) {
-                                    g.drawImage(image8, Xnew, Sy + Yshift + imageShift, Graphics.TOP | Graphics.RIGHT);
+                                    g.drawImage(selectedNoteImage, Xnew, Sy + Yshift + imageShift, Graphics.TOP | Graphics.RIGHT);
                                     DrawNote(g);
                                 } else {
-                                    g.drawImage(image3, Xnew, Sy + Yshift + imageShift, Graphics.TOP | Graphics.RIGHT);
+                                    g.drawImage(selectedImage, Xnew, Sy + Yshift + imageShift, Graphics.TOP | Graphics.RIGHT);
                                 }
 
                                 counterprev = Counter;
@@ -5630,10 +5630,10 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                             if (Counter == highlighted) {
                                 CheckDatevar = hijri.this.CheckDate(Counter, dispm, dispy);
                                 if (CheckDatevar == 1) {
-                                    g.drawImage(image8, Xnew, Sy + Yshift + imageShift, Graphics.TOP | Graphics.RIGHT);
+                                    g.drawImage(selectedNoteImage, Xnew, Sy + Yshift + imageShift, Graphics.TOP | Graphics.RIGHT);
                                     DrawNote(g);
                                 } else {
-                                    g.drawImage(image3, Xnew, Sy + Yshift + imageShift, Graphics.TOP | Graphics.RIGHT);
+                                    g.drawImage(selectedImage, Xnew, Sy + Yshift + imageShift, Graphics.TOP | Graphics.RIGHT);
                                 }
 
                                 counterprev = Counter;
@@ -5659,10 +5659,10 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                             if (Counter == highlighted) {
                                 CheckDatevar = hijri.this.CheckDate(Counter, dispm, dispy);
                                 if (CheckDatevar == 1) {
-                                    g.drawImage(image8, Xnew, Sy + Yshift + imageShift, Graphics.TOP | Graphics.RIGHT);
+                                    g.drawImage(selectedNoteImage, Xnew, Sy + Yshift + imageShift, Graphics.TOP | Graphics.RIGHT);
                                     DrawNote(g);
                                 } else {
-                                    g.drawImage(image3, Xnew, Sy + Yshift + imageShift, Graphics.TOP | Graphics.RIGHT);
+                                    g.drawImage(selectedImage, Xnew, Sy + Yshift + imageShift, Graphics.TOP | Graphics.RIGHT);
                                 }
 
                                 counterprev = Counter;
@@ -5696,13 +5696,13 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                             if (Counter == highlighted) {
                                 CheckDatevar = hijri.this.CheckDate(Counter, dispm, dispy);
                                 if (CheckDatevar == 1) {
-                                    g.drawImage(image8, Xnew, Sy + Yshift + imageShift, Graphics.TOP | Graphics.RIGHT);
+                                    g.drawImage(selectedNoteImage, Xnew, Sy + Yshift + imageShift, Graphics.TOP | Graphics.RIGHT);
                                     DrawNote(g);
                                 } else {
                                     // This repeats the enclosing test and always holds here. The
-                                    // image3 cell is drawn as in the other cases.
+                                    // selectedImage cell is drawn as in the other cases.
                                     if (Counter == highlighted) {
-                                        g.drawImage(image3, Xnew, Sy + Yshift + imageShift, Graphics.TOP | Graphics.RIGHT);
+                                        g.drawImage(selectedImage, Xnew, Sy + Yshift + imageShift, Graphics.TOP | Graphics.RIGHT);
                                     }
                                 }
                                 Column = Copy_Day_of_week;
@@ -5831,7 +5831,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
 								   if ((Counter==highlighted)&&(CheckDatevar==1)) 
 								    {		    
 							
-								    g.drawImage (image8, Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.LEFT);
+								    g.drawImage (selectedNoteImage, Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.LEFT);
 								    // The note is drawn only for a highlighted day that passes
 								    // CheckDatespeed.
 								    DrawNote(g);
@@ -5849,7 +5849,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
 								    }
             					else if(Counter==highlighted)
             						{
-            						g.drawImage (image3, Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.LEFT);
+            						g.drawImage (selectedImage, Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.LEFT);
             						counterprev=Counter;
             					    dispmprev=dispm;
             					    dispyprev=dispy;
@@ -5859,12 +5859,12 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
             					    Row=((Yshift-18)/DeltaY)+1;
             						}		
 							 	else if (CheckEqualCurrentHDate(Counter,dispm, dispy)==1&&CheckDatevar==1){
-                                    g.drawImage(image7,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.LEFT );
+                                    g.drawImage(todayNoteImage,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.LEFT );
                                      }
                                  else if (CheckEqualCurrentHDate(Counter, dispm,dispy)==1 )
-                                			g.drawImage(image5,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.LEFT );
+                                			g.drawImage(todayImage,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.LEFT );
                                  		else if(CheckDatevar==1)
-                                		 g.drawImage(image6,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.LEFT );				 
+                                		 g.drawImage(noteImage,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.LEFT );				 
 							   
 							   	 // The number sits 5 px right of the image's x, because x - XDelta
 							   	 // = x + 5.
@@ -5881,7 +5881,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
 							   			Xnew=11+6*DeltaX+XDelta;
 
 					   	if ( (Counter==highlighted)&&(CheckDatevar==1) ){
-                             g.drawImage ( image8,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.LEFT );
+                             g.drawImage ( selectedNoteImage,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.LEFT );
                              xprev=Xnew;
 								DrawNote(g);
 								Column=Copy_Day_of_week;
@@ -5892,7 +5892,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
 								dispyprev=dispy;
                             } else if (Counter==highlighted)
                               	{
-            						g.drawImage (image3, Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.LEFT);
+            						g.drawImage (selectedImage, Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.LEFT);
             						xprev=Xnew;
             						Column=Copy_Day_of_week;
             						Row=((Yshift-18)/DeltaY)+1;
@@ -5905,15 +5905,15 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                         else if (CheckEqualCurrentHDate(Counter,dispm, dispy)==1&&CheckDatevar==1)
                               
                               {
-                              g.drawImage(image7,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.LEFT );
+                              g.drawImage(todayNoteImage,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.LEFT );
                               
                              }
                       else if (CheckEqualCurrentHDate(Counter, dispm,dispy)==1 ){
-                                g.drawImage(image5,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.LEFT );
+                                g.drawImage(todayImage,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.LEFT );
                                   
                                  	 }
                        else if(CheckDatevar==1)
-                                		 g.drawImage(image6,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.LEFT );	
+                                		 g.drawImage(noteImage,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.LEFT );	
 						
 							   	 g.drawString(""+Counter, Xnew-XDelta, Sy+Yshift, Graphics.TOP|Graphics.LEFT);
 							   Counter++;
@@ -5931,7 +5931,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                  		else{Yshift=DeltaY+Yshift;}
 								Xnew=11+XDelta;}
 								if ( (Counter==highlighted)&&(CheckDatevar==1) ){
-                             g.drawImage ( image8,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.LEFT );
+                             g.drawImage ( selectedNoteImage,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.LEFT );
                             DrawNote(g);
 								counterprev=Counter;
            					    dispmprev=dispm;
@@ -5942,7 +5942,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
            					    Row=((Yshift-18)/DeltaY)+1;
 								 } else if (Counter==highlighted)
                               {
-            						g.drawImage (image3, Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.LEFT);
+            						g.drawImage (selectedImage, Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.LEFT);
             						counterprev=Counter;
            					    dispmprev=dispm;
            					    dispyprev=dispy;
@@ -5953,15 +5953,15 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                               	}
                      else if (CheckEqualCurrentHDate(Counter,dispm, dispy)==1&&CheckDatevar==1) 
                              {
-                            	g.drawImage(image7,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.LEFT );
+                            	g.drawImage(todayNoteImage,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.LEFT );
                             	 
                              }
                      else if (CheckEqualCurrentHDate(Counter, dispm,dispy)==1 ) {
-                                g.drawImage(image5,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.LEFT );
+                                g.drawImage(todayImage,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.LEFT );
                                  
                                  	 }
                       else if(CheckDatevar==1)
-                                		 g.drawImage(image6,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.LEFT );	
+                                		 g.drawImage(noteImage,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.LEFT );	
 						
 							   	g.drawString(""+Counter, Xnew-XDelta, Sy+Yshift, Graphics.TOP|Graphics.LEFT);
 							   Counter++;
@@ -5973,7 +5973,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
             	  	   			Xnew=11+DeltaX*3+XDelta;
 						   	else  Xnew=11+DeltaX*1+XDelta;
 							if ( (Counter==highlighted)&&(CheckDatevar==1) ){
-                             g.drawImage ( image8,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.LEFT );
+                             g.drawImage ( selectedNoteImage,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.LEFT );
                             
             					DrawNote(g);
             					counterprev=Counter;
@@ -5986,7 +5986,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
             
 								 } else if (Counter==highlighted)
                               {
-            						g.drawImage (image3, Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.LEFT);
+            						g.drawImage (selectedImage, Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.LEFT);
             						counterprev=Counter;
             					    dispmprev=dispm;
             					    dispyprev=dispy;
@@ -5996,11 +5996,11 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
             					    Row=((Yshift-18)/DeltaY)+1;
                               	}
                     else if (CheckEqualCurrentHDate(Counter,dispm, dispy)==1&&CheckDatevar==1) 
-                                			g.drawImage(image7,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.LEFT );
+                                			g.drawImage(todayNoteImage,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.LEFT );
                   else if (CheckEqualCurrentHDate(Counter, dispm,dispy)==1 ) 
-                              				g.drawImage(image5,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.LEFT );
+                              				g.drawImage(todayImage,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.LEFT );
                             else if(CheckDatevar==1)
-                                g.drawImage(image6,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.LEFT );
+                                g.drawImage(noteImage,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.LEFT );
 									
 							   g.drawString(""+Counter, Xnew-XDelta, Sy+Yshift, Graphics.TOP|Graphics.LEFT);
 							   Counter++;
@@ -6011,7 +6011,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
 							else
 								Xnew=11+DeltaX*2+XDelta;
 							if ( (Counter==highlighted)&&(CheckDatevar==1) ){
-                             g.drawImage ( image8,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.LEFT );
+                             g.drawImage ( selectedNoteImage,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.LEFT );
             					DrawNote(g);
                                     counterprev=Counter;
             					    dispmprev=dispm;
@@ -6022,7 +6022,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
             					    Row=((Yshift-18)/DeltaY)+1;
                                } else if (Counter==highlighted)
                               {
-            						g.drawImage (image3, Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.LEFT);
+            						g.drawImage (selectedImage, Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.LEFT);
             						counterprev=Counter;
             					    dispmprev=dispm;
             					    dispyprev=dispy;
@@ -6033,11 +6033,11 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                               	}
                       else if (CheckEqualCurrentHDate(Counter,dispm, dispy)==1&&CheckDatevar==1) 
                                			
-                                			g.drawImage(image7,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.LEFT );
+                                			g.drawImage(todayNoteImage,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.LEFT );
                       else if (CheckEqualCurrentHDate(Counter, dispm,dispy)==1 ) 
-                                				g.drawImage(image5,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.LEFT );
+                                				g.drawImage(todayImage,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.LEFT );
                              else if(CheckDatevar==1)
-                                g.drawImage(image6,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.LEFT );
+                                g.drawImage(noteImage,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.LEFT );
 									
 							   g.drawString(""+Counter, Xnew-XDelta, Sy+Yshift, Graphics.TOP|Graphics.LEFT);
 							   Counter++;
@@ -6048,7 +6048,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
 							else
 								Xnew=11+DeltaX*3+XDelta;
 							if ( (Counter==highlighted)&&(CheckDatevar==1) ){
-                             g.drawImage ( image8,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.LEFT );
+                             g.drawImage ( selectedNoteImage,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.LEFT );
 			DrawNote(g); 
                                     counterprev=Counter;
             					    dispmprev=dispm;
@@ -6059,7 +6059,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
             					    Row=((Yshift-18)/DeltaY)+1;
                                 } else if (Counter==highlighted)
                               {
-            						g.drawImage (image3, Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.LEFT);
+            						g.drawImage (selectedImage, Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.LEFT);
             						counterprev=Counter;
             					    dispmprev=dispm;
             					    dispyprev=dispy;
@@ -6070,11 +6070,11 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                               	}
                    else if (CheckEqualCurrentHDate(Counter,dispm, dispy)==1&&CheckDatevar==1) 
                                			
-                               			g.drawImage(image7,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.LEFT );
+                               			g.drawImage(todayNoteImage,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.LEFT );
                   else if (CheckEqualCurrentHDate(Counter, dispm,dispy)==1 )
-                                			g.drawImage(image5,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.LEFT );
+                                			g.drawImage(todayImage,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.LEFT );
                          else if(CheckDatevar==1)
-                                g.drawImage(image6,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.LEFT );
+                                g.drawImage(noteImage,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.LEFT );
 									
 							   g.drawString(""+Counter, Xnew-XDelta, Sy+Yshift, Graphics.TOP|Graphics.LEFT);
 							   Counter++;
@@ -6085,7 +6085,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
 							else
 								Xnew=11+DeltaX*4+XDelta;
 							if ( (Counter==highlighted)&&(CheckDatevar==1) ){
-                             g.drawImage ( image8,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.LEFT );
+                             g.drawImage ( selectedNoteImage,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.LEFT );
 			DrawNote(g); 
                                     counterprev=Counter;
             					    dispmprev=dispm;
@@ -6096,7 +6096,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
             					    Row=((Yshift-18)/DeltaY)+1;
                                } else if (Counter==highlighted)
                               {
-            						g.drawImage (image3, Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.LEFT);
+            						g.drawImage (selectedImage, Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.LEFT);
             						counterprev=Counter;
             					    dispmprev=dispm;
             					    dispyprev=dispy;
@@ -6107,13 +6107,13 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                               	}
                     else if (CheckEqualCurrentHDate(Counter,dispm, dispy)==1&&CheckDatevar==1) 
                                			
-                          g.drawImage(image7,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.LEFT );
+                          g.drawImage(todayNoteImage,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.LEFT );
                     else if (CheckEqualCurrentHDate(Counter, dispm,dispy)==1 ) 
                                
-                              g.drawImage(image5,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.LEFT );
+                              g.drawImage(todayImage,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.LEFT );
                      else if(CheckDatevar==1)
                                
-                               g.drawImage(image6,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.LEFT );
+                               g.drawImage(noteImage,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.LEFT );
 									
 							   g.drawString(""+Counter, Xnew-XDelta,Sy+Yshift, Graphics.TOP|Graphics.LEFT);
 							   Counter++;
@@ -6189,7 +6189,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
 							else 
 								Xnew=176-(11+DeltaX*6+XDelta);
 							if ( (Counter==highlighted)&&(CheckDatevar==1) ){
-                             g.drawImage ( image8,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.RIGHT );
+                             g.drawImage ( selectedNoteImage,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.RIGHT );
                              DrawNote(g); 
                              counterprev=Counter;
                              dispmprev=dispm;
@@ -6203,7 +6203,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                                  }
             					else if(Counter==highlighted)
             				{
-            				g.drawImage (image3, Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.RIGHT);
+            				g.drawImage (selectedImage, Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.RIGHT);
             				counterprev=Counter;
             			    dispmprev=dispm;
             			    dispyprev=dispy;
@@ -6216,15 +6216,15 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                               
                  else if (CheckEqualCurrentHDate(Counter,dispm, dispy)==1&&CheckDatevar==1) 
                                {
-                               g.drawImage(image7,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.RIGHT );
+                               g.drawImage(todayNoteImage,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.RIGHT );
                                
                               }
                  else if (CheckEqualCurrentHDate(Counter, dispm,dispy)==1 ) {
-                              g.drawImage(image5,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.RIGHT );
+                              g.drawImage(todayImage,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.RIGHT );
                                
                               	 }
                  else if(CheckDatevar==1)
-                         		 g.drawImage(image6,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.RIGHT );	
+                         		 g.drawImage(noteImage,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.RIGHT );	
 				
 				// The number sits 5 px left of the image's right edge, because x + XDelta = x - 5.
 				g.drawString(""+Counter,Xnew+XDelta, Sy+Yshift, Graphics.TOP|Graphics.RIGHT);
@@ -6241,7 +6241,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
 								else{Yshift=DeltaY+Yshift;}
 								}
 							if ( (Counter==highlighted)&&(CheckDatevar==1) ){
-                             g.drawImage ( image8,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.RIGHT );
+                             g.drawImage ( selectedNoteImage,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.RIGHT );
             						DrawNote(g); 
                             counterprev=Counter;
                             dispmprev=dispm;
@@ -6252,7 +6252,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                             Row=((Yshift-18)/DeltaY)+1;
                                  } else if (Counter==highlighted)
                               {
-            						g.drawImage (image3, Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.RIGHT);
+            						g.drawImage (selectedImage, Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.RIGHT);
             						counterprev=Counter;
             					    dispmprev=dispm;
             					    dispyprev=dispy;
@@ -6263,13 +6263,13 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                               	}
                      else if (CheckEqualCurrentHDate(Counter,dispm, dispy)==1&&CheckDatevar==1) 
                                 {
-                                g.drawImage(image7,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.RIGHT );
+                                g.drawImage(todayNoteImage,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.RIGHT );
                                }
                                  else if (CheckEqualCurrentHDate(Counter, dispm,dispy)==1 ) {
-                               g.drawImage(image5,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.RIGHT );
+                               g.drawImage(todayImage,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.RIGHT );
                                 	 }
                          else if(CheckDatevar==1)
-                                		 g.drawImage(image6,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.RIGHT );	
+                                		 g.drawImage(noteImage,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.RIGHT );	
 				
 				g.drawString(""+Counter,Xnew+XDelta, Sy+Yshift, Graphics.TOP|Graphics.RIGHT);
 
@@ -6280,7 +6280,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
             	   			Xnew=176-(11+DeltaX*3+XDelta);
 							else Xnew=176-(11+DeltaX*1+XDelta);
 							if ( (Counter==highlighted)&&(CheckDatevar==1) ){
-                             g.drawImage ( image8,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.RIGHT );
+                             g.drawImage ( selectedNoteImage,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.RIGHT );
                              DrawNote(g);
                              counterprev=Counter;
             					    dispmprev=dispm;
@@ -6292,7 +6292,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                          	
                                 } else if (Counter==highlighted)
                               {
-            						g.drawImage (image3, Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.RIGHT);
+            						g.drawImage (selectedImage, Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.RIGHT);
             						counterprev=Counter;
             					    dispmprev=dispm;
             					    xprev=Xnew;
@@ -6302,11 +6302,11 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
             					    Row=((Yshift-18)/DeltaY)+1;
                              }
                                 else if (CheckEqualCurrentHDate(Counter,dispm, dispy)==1&&CheckDatevar==1)
-                  			  	g.drawImage(image7,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.RIGHT );
+                  			  	g.drawImage(todayNoteImage,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.RIGHT );
                               else if (CheckEqualCurrentHDate(Counter, dispm,dispy)==1 ) 
-                                	g.drawImage(image5,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.RIGHT );
+                                	g.drawImage(todayImage,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.RIGHT );
                               else if(CheckDatevar==1)
-                                		 g.drawImage(image6,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.RIGHT );	
+                                		 g.drawImage(noteImage,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.RIGHT );	
 				
 			   g.drawString(""+Counter,Xnew+XDelta, Sy+Yshift, Graphics.TOP|Graphics.RIGHT);
 
@@ -6317,7 +6317,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
             	  	   		Xnew=176-(11+DeltaX*4+XDelta);
 							else Xnew=176-(11+DeltaX*2+XDelta);
 							if ( (Counter==highlighted)&&(CheckDatevar==1) ){
-                             g.drawImage ( image8,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.RIGHT );
+                             g.drawImage ( selectedNoteImage,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.RIGHT );
             						DrawNote(g); 
                             counterprev=Counter;
             					    dispmprev=dispm;
@@ -6328,7 +6328,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
             					    Row=((Yshift-18)/DeltaY)+1;
                                } else if (Counter==highlighted)
                               {
-            						g.drawImage (image3, Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.RIGHT);
+            						g.drawImage (selectedImage, Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.RIGHT);
             						counterprev=Counter;
             					    dispmprev=dispm;
             					    dispyprev=dispy;
@@ -6338,12 +6338,12 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
             					    Row=((Yshift-18)/DeltaY)+1;
                               	}
                               else if (CheckEqualCurrentHDate(Counter,dispm, dispy)==1&&CheckDatevar==1) 
-                              	g.drawImage(image7,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.RIGHT );
+                              	g.drawImage(todayNoteImage,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.RIGHT );
                               else if (CheckEqualCurrentHDate(Counter, dispm,dispy)==1 ) {
-                                			g.drawImage(image5,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.RIGHT );
+                                			g.drawImage(todayImage,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.RIGHT );
                                  	 }
                             else if(CheckDatevar==1)
-                                g.drawImage(image6,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.RIGHT );	
+                                g.drawImage(noteImage,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.RIGHT );	
 				
 			   g.drawString(""+Counter,Xnew+XDelta, Sy+Yshift, Graphics.TOP|Graphics.RIGHT);
 
@@ -6354,7 +6354,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
             	  Xnew=176-(11+DeltaX*5+XDelta);
 						else Xnew=176-(11+DeltaX*3+XDelta);
 						if ( (Counter==highlighted)&&(CheckDatevar==1) ){
-                             g.drawImage ( image8,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.RIGHT );
+                             g.drawImage ( selectedNoteImage,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.RIGHT );
             						DrawNote(g); 
                                     counterprev=Counter;
             					    dispmprev=dispm;
@@ -6365,7 +6365,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
             					    Row=((Yshift-18)/DeltaY)+1;
                                 } else if (Counter==highlighted)
                               {
-            						g.drawImage (image3, Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.RIGHT);
+            						g.drawImage (selectedImage, Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.RIGHT);
             						counterprev=Counter;
             					    dispmprev=dispm;
             					    dispyprev=dispy;
@@ -6375,11 +6375,11 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
             					    Row=((Yshift-18)/DeltaY)+1;
                               	}
                               else if (CheckEqualCurrentHDate(Counter,dispm, dispy)==1&&CheckDatevar==1) 
-                            g.drawImage(image7,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.RIGHT );
+                            g.drawImage(todayNoteImage,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.RIGHT );
                               else if (CheckEqualCurrentHDate(Counter, dispm,dispy)==1 ) 
-                                g.drawImage(image5,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.RIGHT );
+                                g.drawImage(todayImage,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.RIGHT );
                          else if(CheckDatevar==1)
-                                g.drawImage(image6,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.RIGHT );	
+                                g.drawImage(noteImage,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.RIGHT );	
 				
 			   g.drawString(""+Counter,Xnew+XDelta, Sy+Yshift, Graphics.TOP|Graphics.RIGHT);
 
@@ -6390,7 +6390,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
             	  		Xnew=176-(11+DeltaX*6+XDelta);
 						else Xnew=176-(11+DeltaX*4+XDelta);
 						if ( (Counter==highlighted)&&(CheckDatevar==1) ){
-                             g.drawImage ( image8,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.RIGHT );
+                             g.drawImage ( selectedNoteImage,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.RIGHT );
             						DrawNote(g); 
                                     counterprev=Counter;
             					    dispmprev=dispm;
@@ -6401,7 +6401,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
             					    Row=((Yshift-18)/DeltaY)+1;
                                } else if (Counter==highlighted)
                               {
-            						g.drawImage (image3, Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.RIGHT);
+            						g.drawImage (selectedImage, Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.RIGHT);
             						counterprev=Counter;
             					    dispmprev=dispm;
             					    dispyprev=dispy;
@@ -6412,13 +6412,13 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                               	}
                               else if (CheckEqualCurrentHDate(Counter,dispm, dispy)==1&&CheckDatevar==1) 
                               {
-                              	g.drawImage(image7,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.RIGHT );
+                              	g.drawImage(todayNoteImage,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.RIGHT );
                               }
                               else if (CheckEqualCurrentHDate(Counter, dispm,dispy)==1 ){
-                                			g.drawImage(image5,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.RIGHT );
+                                			g.drawImage(todayImage,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.RIGHT );
                                  	 }
                             else if(CheckDatevar==1)
-                                g.drawImage(image6,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.RIGHT );	
+                                g.drawImage(noteImage,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.RIGHT );	
 				
 			   g.drawString(""+Counter,Xnew+XDelta, Sy+Yshift, Graphics.TOP|Graphics.RIGHT);
 
@@ -6435,7 +6435,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
             		   Xnew=176-(11+XDelta);}
             	   else Xnew=176-(11+DeltaX*5+XDelta);
             	   if ( (Counter==highlighted)&&(CheckDatevar==1) ){
-                       g.drawImage ( image8,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.RIGHT );
+                       g.drawImage ( selectedNoteImage,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.RIGHT );
                        counterprev=Counter;
                        dispmprev=dispm;
                        dispyprev=dispy;
@@ -6446,7 +6446,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                        Row=((Yshift-18)/DeltaY)+1;
                    } else if (Counter==highlighted)
                               {
-	              				g.drawImage (image3, Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.RIGHT);
+	              				g.drawImage (selectedImage, Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.RIGHT);
 	              				counterprev=Counter;
 	              			    dispmprev=dispm;
 	              			    dispyprev=dispy;
@@ -6456,12 +6456,12 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
 	              			    Row=((Yshift-18)/DeltaY)+1;
                          	}
            else if (CheckEqualCurrentHDate(Counter,dispm, dispy)==1&&CheckDatevar==1) {
-                          	g.drawImage(image7,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.RIGHT );
+                          	g.drawImage(todayNoteImage,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.RIGHT );
                            }
            else if (CheckEqualCurrentHDate(Counter, dispm,dispy)==1 ) 
-                    		g.drawImage(image5,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.RIGHT );
+                    		g.drawImage(todayImage,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.RIGHT );
            else if(CheckDatevar==1)
-                    	 g.drawImage(image6,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.RIGHT );	
+                    	 g.drawImage(noteImage,Xnew,Sy+Yshift+imageShift,Graphics.TOP|Graphics.RIGHT );	
 					
     			   g.drawString(""+Counter,Xnew+XDelta, Sy+Yshift, Graphics.TOP|Graphics.RIGHT);
 
@@ -6603,40 +6603,40 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
             CheckDatevar=outer.CheckDate(counterprev,dispmprev,dispyprev);
             v=""+counterprev;
             
-            // Language 1 anchors the cell at its right edge (anchor 24) and puts the number 5 px
-            // to the left; other languages anchor at the left (20).
+            // Language 1 anchors the cell at its right edge (Graphics.RIGHT) and puts the number 5 px
+            // to the left; other languages anchor at the left (Graphics.LEFT).
             if(outer.language_index==0 ||  outer.language_index==2 ){
             if(CheckEqualCurrentHDate(counterprev,dispmprev,dispyprev)==1 && CheckDatevar==1)
                 {
-                    g.drawImage(this.image7,xprev,yprev,Graphics.TOP | Graphics.LEFT);
+                    g.drawImage(this.todayNoteImage,xprev,yprev,Graphics.TOP | Graphics.LEFT);
                 }
                 else if (CheckDatevar==1)
                 {
-                    g.drawImage(this.image6,xprev,yprev,Graphics.TOP | Graphics.LEFT);
+                    g.drawImage(this.noteImage,xprev,yprev,Graphics.TOP | Graphics.LEFT);
                 }
                         else if(CheckEqualCurrentHDate(counterprev,dispmprev,dispyprev)==1)
                 {
-                    g.drawImage(this.image5,xprev,yprev,Graphics.TOP | Graphics.LEFT);
+                    g.drawImage(this.todayImage,xprev,yprev,Graphics.TOP | Graphics.LEFT);
                 }
                         else
-                             g.drawImage(this.image10,xprev,yprev,Graphics.TOP | Graphics.LEFT);
+                             g.drawImage(this.dayImage,xprev,yprev,Graphics.TOP | Graphics.LEFT);
                  g.drawString(v,xprev+5,yprev,Graphics.TOP | Graphics.LEFT);
         }
             else if(outer.language_index==1){
                                  if(CheckEqualCurrentHDate(counterprev,dispmprev,dispyprev)==1 && CheckDatevar==1)
                 {
-                    g.drawImage(this.image7,xprev,yprev,Graphics.TOP | Graphics.RIGHT);
+                    g.drawImage(this.todayNoteImage,xprev,yprev,Graphics.TOP | Graphics.RIGHT);
                 }
                 else if (CheckDatevar==1)
                 {
-                    g.drawImage(this.image6,xprev,yprev,Graphics.TOP | Graphics.RIGHT);
+                    g.drawImage(this.noteImage,xprev,yprev,Graphics.TOP | Graphics.RIGHT);
                 }
                 else if(CheckEqualCurrentHDate(counterprev,dispmprev,dispyprev)==1)
                 {
-                    g.drawImage(this.image5,xprev,yprev,Graphics.TOP | Graphics.RIGHT);
+                    g.drawImage(this.todayImage,xprev,yprev,Graphics.TOP | Graphics.RIGHT);
                 }
                 else
-                        g.drawImage(this.image10,xprev,yprev,Graphics.TOP | Graphics.RIGHT);
+                        g.drawImage(this.dayImage,xprev,yprev,Graphics.TOP | Graphics.RIGHT);
                  g.drawString(v,xprev-5,yprev,Graphics.TOP | Graphics.RIGHT);
                  
             }
@@ -6738,18 +6738,18 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
             dispy=outer.yr;
             }
 
-            g.setStrokeStyle(0);
+            g.setStrokeStyle(Graphics.SOLID);
 
             g.setColor(0,0,90);
         
         outer.Getclender_Var.getlocaltime2();
             if(this.monthv==1){
-                  if(outer.language_index==0)g.drawImage(this.image,0,0,Graphics.TOP | Graphics.LEFT);
-                  else if(outer.language_index==1)g.drawImage(this.image4,0,0,Graphics.TOP | Graphics.LEFT);
-                  else if(outer.language_index==2)g.drawImage(this.image12,0,0,Graphics.TOP | Graphics.LEFT);
+                  if(outer.language_index==0)g.drawImage(this.monthImage_E,0,0,Graphics.TOP | Graphics.LEFT);
+                  else if(outer.language_index==1)g.drawImage(this.monthImage_A,0,0,Graphics.TOP | Graphics.LEFT);
+                  else if(outer.language_index==2)g.drawImage(this.monthImage_F,0,0,Graphics.TOP | Graphics.LEFT);
             }
             else
-                  g.drawImage(this.image11,2,1,Graphics.TOP | Graphics.LEFT);
+                  g.drawImage(this.titleImage,2,1,Graphics.TOP | Graphics.LEFT);
 
             DrawTitleMonth( g);
 
@@ -8063,7 +8063,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                 // this same paint.
                 draw_before_curr(g);
             }
-            g.setStrokeStyle(0);
+            g.setStrokeStyle(Graphics.SOLID);
             g.setColor(0, 0, 90);
             hijri.this.Getclender_Var.getlocaltime2();
             // background for the current language

@@ -162,7 +162,6 @@ public class volumeControl extends Canvas implements CommandListener
        	 	else if(controller.language_index == 1)
        	 	{
        	 	    String myString = "تحكم الصوت";
-		 	    // The anchor 17 is TOP | HCENTER, the same as the other languages use.
 		 	    g.drawString(myString,getWidth()/2, lineHeight/2,Graphics.TOP | Graphics.HCENTER);
 		 	}
        	 	else if(controller.language_index == 2)
