@@ -4390,8 +4390,8 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
 
             g.setStrokeStyle(Graphics.SOLID);
             g.setColor(102, 0, 0);
-            Font New = Font.getFont(Font.FACE_MONOSPACE, Font.STYLE_BOLD, Font.SIZE_SMALL);
-            g.setFont(New);
+            Font font = Font.getFont(Font.FACE_MONOSPACE, Font.STYLE_BOLD, Font.SIZE_SMALL);
+            g.setFont(font);
             // Index 0 is English, 1 Arabic and 2 French throughout this screen.
             if (_hijriObj.language_index == 0) {
                 // The English and French country lists are ordered differently from the country
@@ -4456,13 +4456,13 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                 // The Gregorian date is right-aligned just left of the month name by subtracting
                 // the name's pixel width from 118.
                 g.drawString("" + (prayer_ym) + "/" + (prayer_mm) + "/"
-                        + prayer_dm, (118 - New
+                        + prayer_dm, (118 - font
                         .stringWidth(_hijriObj.Mmonthnames_Arabic[prayer_mm - 1])), 24,
                         Graphics.TOP | Graphics.RIGHT);
 				_hijriObj.JDToHijri(_hijriObj.get_JD(prayer_dm, prayer_mm, prayer_ym));
 				g.drawString(_hijriObj.Hmonthnames_Arabic[_hijriObj.mh - 1], 120, 3, Graphics.TOP | Graphics.RIGHT);
 				g.drawString("" + _hijriObj.yh + "/" + _hijriObj.mh + "/" + _hijriObj.dh,
-						(118 - New.stringWidth(_hijriObj.Hmonthnames_Arabic[_hijriObj.mh - 1])), 6, Graphics.TOP | Graphics.RIGHT);
+						(118 - font.stringWidth(_hijriObj.Hmonthnames_Arabic[_hijriObj.mh - 1])), 6, Graphics.TOP | Graphics.RIGHT);
 
                 g.drawString(country + "-" + city, image2.getWidth() / 2 + 55,
                         y - dy, Graphics.TOP | Graphics.RIGHT);
@@ -5057,7 +5057,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
         int Rightkey;
         int upKey;
         int downKey;
-        Font New;
+        Font font;
         Image monthImage_E;
         Image backImage;
         Image selectedImage;
@@ -5168,8 +5168,8 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
          * 1..12 or the lookup throws. A language_index other than 0, 1 or 2 draws no title.
          */
         public void DrawTitleMonth(Graphics g) {
-            New = Font.getFont(Font.FACE_MONOSPACE, Font.STYLE_PLAIN, Font.SIZE_SMALL);
-            g.setFont(New);
+            font = Font.getFont(Font.FACE_MONOSPACE, Font.STYLE_PLAIN, Font.SIZE_SMALL);
+            g.setFont(font);
             if (language_index == 0) {
                 if (Calender_type == 0) {
                     g.drawString(Hmonthnames[mh - 1] + "-" + Can_view_month.highlighted + "/" + mh + "/" + yh, 4, 4, Graphics.TOP | Graphics.LEFT);
@@ -6754,8 +6754,8 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
             DrawTitleMonth( g);
 
             g.setColor(255,255,255);
-                          New = Font.getFont(Font.FACE_MONOSPACE, Font.STYLE_PLAIN, Font.SIZE_SMALL);
-            g.setFont(New);
+                          font = Font.getFont(Font.FACE_MONOSPACE, Font.STYLE_PLAIN, Font.SIZE_SMALL);
+            g.setFont(font);
           // A full redraw happens only once after a month change or when the canvas is shown.
           // After that, only the old and new highlighted cells are repainted.
           if(this.monthv==1){
@@ -7166,12 +7166,12 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
          */
         int Selectkey;
         int downKey,upKey;
-        Image image4;
-        Image image5;
-        Image image6;
+        Image selectedNoteImage;
+        Image dayImage;
+        Image titleImage;
 
-        Image image3;
-		Image image2;
+        Image noteImage;
+		Image selectedImage;
                 int start;
 		int begin;
 		int ss;
@@ -7191,7 +7191,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
         int mov_start;
         int P_day;
 
-        Image image7;
+        Image weekImage_F;
 
         public View_Week(hijri outer) {
             
@@ -7220,39 +7220,39 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
             X_new=0;
             P_day=3;
                     // Start_Day chooses between two week-header image sets. Only the image for the
-                    // current language is loaded, so image, image1 and image7 may stay null.
+                    // current language is loaded, so weekImage_E, weekImage_A and weekImage_F may stay null.
                     try {
                 if(outer.Start_Day == 0)
                 {
                 if(outer.language_index==0){
-                this.image = Image.createImage("/week_E.png");
+                this.weekImage_E = Image.createImage("/week_E.png");
                 }
                 else if(outer.language_index==1){
-                this.image1 = Image.createImage("/week_A.png");
+                this.weekImage_A = Image.createImage("/week_A.png");
                 }
                 else if(outer.language_index==2){
-                this.image7 = Image.createImage("/week_F.png");
+                this.weekImage_F = Image.createImage("/week_F.png");
                 }
                 }
                 else
                 {
                  if(outer.language_index==0){
-                this.image = Image.createImage("/week_E2.png");
+                this.weekImage_E = Image.createImage("/week_E2.png");
                 }
                 else if(outer.language_index==1){
-                this.image1 = Image.createImage("/week_A2.png");
+                this.weekImage_A = Image.createImage("/week_A2.png");
                 }
                 else if(outer.language_index==2){
-                this.image7 = Image.createImage("/week_F2.png");
+                this.weekImage_F = Image.createImage("/week_F2.png");
                 }
                 }
 				
 				/* Frame images of the week grid. */
-                this.image2 = Image.createImage("/week_back.png");
-                this.image3 = Image.createImage("/week_back22.png");
-                this.image4 = Image.createImage("/week_back222.png");
-                this.image5 = Image.createImage("/week_back2222.png");
-				this.image6 = Image.createImage("/week333.png");
+                this.selectedImage = Image.createImage("/week_back.png");
+                this.noteImage = Image.createImage("/week_back22.png");
+                this.selectedNoteImage = Image.createImage("/week_back222.png");
+                this.dayImage = Image.createImage("/week_back2222.png");
+				this.titleImage = Image.createImage("/week333.png");
 
 			} catch(IOException e) {
                 // An image that fails to load stops the view from being built, and the error is
@@ -7324,13 +7324,13 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                             if(outer.Calender_type== 0){
               if(outer.CheckDateTime2(outer.Can_view_month.highlighted, outer.mh, outer.yh, outer.Times[index],1)==1){
            
-                   g.drawImage(this.image3,ss+Xshift+ this.XDelta, Sy+Yshiftvar+this.imageShift, Graphics.TOP | Graphics.LEFT);
+                   g.drawImage(this.noteImage,ss+Xshift+ this.XDelta, Sy+Yshiftvar+this.imageShift, Graphics.TOP | Graphics.LEFT);
                                     }
                             }
                             else{
               if(outer.CheckDateTime2(outer.dh, outer.mh, outer.yh, outer.Times[index],1)==1){
            
-                   g.drawImage(this.image3,ss+Xshift+ this.XDelta, Sy+Yshiftvar+this.imageShift, Graphics.TOP | Graphics.LEFT);
+                   g.drawImage(this.noteImage,ss+Xshift+ this.XDelta, Sy+Yshiftvar+this.imageShift, Graphics.TOP | Graphics.LEFT);
                                     }
                             }
                                     Yshiftvar = Yshiftvar + this.DeltaY;
@@ -7357,13 +7357,13 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                             if(outer.Calender_type== 0){
               if(outer.CheckDateTime2(outer.Can_view_month.highlighted, outer.mh, outer.yh, outer.Times[index],1)==1){
            
-                   g.drawImage(this.image3,ss+Xshift+ this.XDelta, Sy+Yshiftvar+this.imageShift, Graphics.TOP | Graphics.LEFT);
+                   g.drawImage(this.noteImage,ss+Xshift+ this.XDelta, Sy+Yshiftvar+this.imageShift, Graphics.TOP | Graphics.LEFT);
                                     }
                             }
                             else{
               if(outer.CheckDateTime2(outer.dh, outer.mh, outer.yh, outer.Times[index],1)==1){
            
-                   g.drawImage(this.image3,ss+Xshift+ this.XDelta, Sy+Yshiftvar+this.imageShift, Graphics.TOP | Graphics.LEFT);
+                   g.drawImage(this.noteImage,ss+Xshift+ this.XDelta, Sy+Yshiftvar+this.imageShift, Graphics.TOP | Graphics.LEFT);
                                     }
                             }
                                     Yshiftvar = Yshiftvar + this.DeltaY;
@@ -7521,8 +7521,8 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
             outer.Can_view_month.highlighted=outer.Can_view_month.MaxDayes-(shift-outer.Can_view_month.highlighted);
                   }
       }
-                Image image;
-		Image image1;
+                Image weekImage_E;
+		Image weekImage_A;
 
         // Redraws the previously selected cell in its unselected state.
         public void draw_before_curr(Graphics g) {
@@ -7547,9 +7547,9 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                                 // X_new still holds the column from the last draw_curr, so this
                                 // method must run before draw_curr changes it. paint keeps that
                                 // order.
-                                g.drawImage(image3, X_new, Sy + Yshift_prev + imageShift, Graphics.TOP | Graphics.LEFT);
+                                g.drawImage(noteImage, X_new, Sy + Yshift_prev + imageShift, Graphics.TOP | Graphics.LEFT);
                             } else {
-                                g.drawImage(image5, X_new - 1, Sy + Yshift_prev + imageShift - 1, Graphics.TOP | Graphics.LEFT);
+                                g.drawImage(dayImage, X_new - 1, Sy + Yshift_prev + imageShift - 1, Graphics.TOP | Graphics.LEFT);
                             }
                             // This covers moving off an edge column: left (P_day 0) or right
                             // (P_day 1) from the first or last column for the current Start_Day.
@@ -7562,9 +7562,9 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                             break;
                         case 1:
                             if (prevoccupied == 1) {
-                                g.drawImage(image3, X_new, Sy + Yshift_prev + imageShift, Graphics.TOP | Graphics.LEFT);
+                                g.drawImage(noteImage, X_new, Sy + Yshift_prev + imageShift, Graphics.TOP | Graphics.LEFT);
                             } else {
-                                g.drawImage(image5, X_new - 1, Sy + Yshift_prev + imageShift - 1, Graphics.TOP | Graphics.LEFT);
+                                g.drawImage(dayImage, X_new - 1, Sy + Yshift_prev + imageShift - 1, Graphics.TOP | Graphics.LEFT);
                             }
                             if (hijri.this.Start_Day == 1 && P_day == 1) {
                                 disp_start = 1;
@@ -7572,30 +7572,30 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                             break;
                         case 2:
                             if (prevoccupied == 1) {
-                                g.drawImage(image3, X_new, Sy + Yshift_prev + imageShift, Graphics.TOP | Graphics.LEFT);
+                                g.drawImage(noteImage, X_new, Sy + Yshift_prev + imageShift, Graphics.TOP | Graphics.LEFT);
                                 break;
                             }
-                            g.drawImage(image5, X_new - 1, Sy + Yshift_prev + imageShift - 1, Graphics.TOP | Graphics.LEFT);
+                            g.drawImage(dayImage, X_new - 1, Sy + Yshift_prev + imageShift - 1, Graphics.TOP | Graphics.LEFT);
                             break;
                         case 3:
                             if (prevoccupied == 1) {
-                                g.drawImage(image3, X_new, Sy + Yshift_prev + imageShift, Graphics.TOP | Graphics.LEFT);
+                                g.drawImage(noteImage, X_new, Sy + Yshift_prev + imageShift, Graphics.TOP | Graphics.LEFT);
                                 break;
                             }
-                            g.drawImage(image5, X_new - 1, Sy + Yshift_prev + imageShift - 1, Graphics.TOP | Graphics.LEFT);
+                            g.drawImage(dayImage, X_new - 1, Sy + Yshift_prev + imageShift - 1, Graphics.TOP | Graphics.LEFT);
                             break;
                         case 4:
                             if (prevoccupied == 1) {
-                                g.drawImage(image3, X_new, Sy + Yshift_prev + imageShift, Graphics.TOP | Graphics.LEFT);
+                                g.drawImage(noteImage, X_new, Sy + Yshift_prev + imageShift, Graphics.TOP | Graphics.LEFT);
                                 break;
                             }
-                            g.drawImage(image5, X_new - 1, Sy + Yshift_prev + imageShift - 1, Graphics.TOP | Graphics.LEFT);
+                            g.drawImage(dayImage, X_new - 1, Sy + Yshift_prev + imageShift - 1, Graphics.TOP | Graphics.LEFT);
                             break;
                         case 5:
                             if (prevoccupied == 1) {
-                                g.drawImage(image3, X_new, Sy + Yshift_prev + imageShift, Graphics.TOP | Graphics.LEFT);
+                                g.drawImage(noteImage, X_new, Sy + Yshift_prev + imageShift, Graphics.TOP | Graphics.LEFT);
                             } else {
-                                g.drawImage(image5, X_new - 1, Sy + Yshift_prev + imageShift - 1, Graphics.TOP | Graphics.LEFT);
+                                g.drawImage(dayImage, X_new - 1, Sy + Yshift_prev + imageShift - 1, Graphics.TOP | Graphics.LEFT);
                             }
                             if (hijri.this.Start_Day == 0 && P_day == 0) {
                                 disp_start = 1;
@@ -7603,9 +7603,9 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                             break;
                         case 6:
                             if (prevoccupied == 1) {
-                                g.drawImage(image3, X_new, Sy + Yshift_prev + imageShift, Graphics.TOP | Graphics.LEFT);
+                                g.drawImage(noteImage, X_new, Sy + Yshift_prev + imageShift, Graphics.TOP | Graphics.LEFT);
                             } else {
-                                g.drawImage(image5, X_new - 1, Sy + Yshift_prev + imageShift - 1, Graphics.TOP | Graphics.LEFT);
+                                g.drawImage(dayImage, X_new - 1, Sy + Yshift_prev + imageShift - 1, Graphics.TOP | Graphics.LEFT);
                             }
                             if (hijri.this.Start_Day == 0 && P_day == 1) {
                                 disp_start = 1;
@@ -7619,9 +7619,9 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                 switch (Copy_Day_of_week_prev) {
                     case 0:
                         if (prevoccupied == 1) {
-                            g.drawImage(image3, X_new, Sy + Yshift_prev + imageShift, Graphics.TOP | Graphics.LEFT);
+                            g.drawImage(noteImage, X_new, Sy + Yshift_prev + imageShift, Graphics.TOP | Graphics.LEFT);
                         } else {
-                            g.drawImage(image5, X_new - 1, Sy + Yshift_prev + imageShift - 1, Graphics.TOP | Graphics.LEFT);
+                            g.drawImage(dayImage, X_new - 1, Sy + Yshift_prev + imageShift - 1, Graphics.TOP | Graphics.LEFT);
                         }
                         // In left-to-right layouts the edge columns are the reverse of the
                         // right-to-left case. For example, with Start_Day 1, day 0 is the last
@@ -7632,9 +7632,9 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                         break;
                     case 1:
                         if (prevoccupied == 1) {
-                            g.drawImage(image3, X_new, Sy + Yshift_prev + imageShift, Graphics.TOP | Graphics.LEFT);
+                            g.drawImage(noteImage, X_new, Sy + Yshift_prev + imageShift, Graphics.TOP | Graphics.LEFT);
                         } else {
-                            g.drawImage(image5, X_new - 1, Sy + Yshift_prev + imageShift - 1, Graphics.TOP | Graphics.LEFT);
+                            g.drawImage(dayImage, X_new - 1, Sy + Yshift_prev + imageShift - 1, Graphics.TOP | Graphics.LEFT);
                         }
                         if (hijri.this.Start_Day == 1 && P_day == 0) {
                             disp_start = 1;
@@ -7642,30 +7642,30 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                         break;
                     case 2:
                         if (prevoccupied == 1) {
-                            g.drawImage(image3, X_new, Sy + Yshift_prev + imageShift, Graphics.TOP | Graphics.LEFT);
+                            g.drawImage(noteImage, X_new, Sy + Yshift_prev + imageShift, Graphics.TOP | Graphics.LEFT);
                             break;
                         }
-                        g.drawImage(image5, X_new - 1, Sy + Yshift_prev + imageShift - 1, Graphics.TOP | Graphics.LEFT);
+                        g.drawImage(dayImage, X_new - 1, Sy + Yshift_prev + imageShift - 1, Graphics.TOP | Graphics.LEFT);
                         break;
                     case 3:
                         if (prevoccupied == 1) {
-                            g.drawImage(image3, X_new, Sy + Yshift_prev + imageShift, Graphics.TOP | Graphics.LEFT);
+                            g.drawImage(noteImage, X_new, Sy + Yshift_prev + imageShift, Graphics.TOP | Graphics.LEFT);
                             break;
                         }
-                        g.drawImage(image5, X_new - 1, Sy + Yshift_prev + imageShift - 1, Graphics.TOP | Graphics.LEFT);
+                        g.drawImage(dayImage, X_new - 1, Sy + Yshift_prev + imageShift - 1, Graphics.TOP | Graphics.LEFT);
                         break;
                     case 4:
                         if (prevoccupied == 1) {
-                            g.drawImage(image3, X_new, Sy + Yshift_prev + imageShift, Graphics.TOP | Graphics.LEFT);
+                            g.drawImage(noteImage, X_new, Sy + Yshift_prev + imageShift, Graphics.TOP | Graphics.LEFT);
                             break;
                         }
-                        g.drawImage(image5, X_new - 1, Sy + Yshift_prev + imageShift - 1, Graphics.TOP | Graphics.LEFT);
+                        g.drawImage(dayImage, X_new - 1, Sy + Yshift_prev + imageShift - 1, Graphics.TOP | Graphics.LEFT);
                         break;
                     case 5:
                         if (prevoccupied == 1) {
-                            g.drawImage(image3, X_new, Sy + Yshift_prev + imageShift, Graphics.TOP | Graphics.LEFT);
+                            g.drawImage(noteImage, X_new, Sy + Yshift_prev + imageShift, Graphics.TOP | Graphics.LEFT);
                         } else {
-                            g.drawImage(image5, X_new - 1, Sy + Yshift_prev + imageShift - 1, Graphics.TOP | Graphics.LEFT);
+                            g.drawImage(dayImage, X_new - 1, Sy + Yshift_prev + imageShift - 1, Graphics.TOP | Graphics.LEFT);
                         }
                         if (hijri.this.Start_Day == 0 && P_day == 1) {
                             disp_start = 1;
@@ -7673,9 +7673,9 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                         break;
                     case 6:
                         if (prevoccupied == 1) {
-                            g.drawImage(image3, X_new, Sy + Yshift_prev + imageShift, Graphics.TOP | Graphics.LEFT);
+                            g.drawImage(noteImage, X_new, Sy + Yshift_prev + imageShift, Graphics.TOP | Graphics.LEFT);
                         } else {
-                            g.drawImage(image5, X_new - 1, Sy + Yshift_prev + imageShift - 1, Graphics.TOP | Graphics.LEFT);
+                            g.drawImage(dayImage, X_new - 1, Sy + Yshift_prev + imageShift - 1, Graphics.TOP | Graphics.LEFT);
                         }
                         if (hijri.this.Start_Day == 0 && P_day == 0) {
                             disp_start = 1;
@@ -7748,12 +7748,12 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                                 X_new = 176 - (ss + 6 * DeltaX + XDelta);
                             }
                             if (occupied == 1) {
-                                g.drawImage(image4, X_new, Sy + Yshift + imageShift, Graphics.TOP | Graphics.LEFT);
+                                g.drawImage(selectedNoteImage, X_new, Sy + Yshift + imageShift, Graphics.TOP | Graphics.LEFT);
                             } else {
                                 // The free-cell image is drawn one pixel up and to the left of the
                                 // occupied-cell image. draw_before_curr uses the same offsets, so
                                 // the old cell is covered exactly.
-                                g.drawImage(image2, X_new - 1, Sy + Yshift + imageShift - 1, Graphics.TOP | Graphics.LEFT);
+                                g.drawImage(selectedImage, X_new - 1, Sy + Yshift + imageShift - 1, Graphics.TOP | Graphics.LEFT);
                             }
                             Copy_Day_of_week = 1;
                             break;
@@ -7764,9 +7764,9 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                                 X_new = 176 - (ss + XDelta);
                             }
                             if (occupied == 1) {
-                                g.drawImage(image4, X_new, Sy + Yshift + imageShift, Graphics.TOP | Graphics.LEFT);
+                                g.drawImage(selectedNoteImage, X_new, Sy + Yshift + imageShift, Graphics.TOP | Graphics.LEFT);
                             } else {
-                                g.drawImage(image2, X_new - 1, Sy + Yshift + imageShift - 1, Graphics.TOP | Graphics.LEFT);
+                                g.drawImage(selectedImage, X_new - 1, Sy + Yshift + imageShift - 1, Graphics.TOP | Graphics.LEFT);
                             }
                             Copy_Day_of_week = 2;
                             break;
@@ -7777,9 +7777,9 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                                 X_new = 176 - (ss + 1 * DeltaX + XDelta);
                             }
                             if (occupied == 1) {
-                                g.drawImage(image4, X_new, Sy + Yshift + imageShift, Graphics.TOP | Graphics.LEFT);
+                                g.drawImage(selectedNoteImage, X_new, Sy + Yshift + imageShift, Graphics.TOP | Graphics.LEFT);
                             } else {
-                                g.drawImage(image2, X_new - 1, Sy + Yshift + imageShift - 1, Graphics.TOP | Graphics.LEFT);
+                                g.drawImage(selectedImage, X_new - 1, Sy + Yshift + imageShift - 1, Graphics.TOP | Graphics.LEFT);
                             }
                             Copy_Day_of_week = 3;
                             break;
@@ -7790,9 +7790,9 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                                 X_new = 176 - (ss + 2 * DeltaX + XDelta);
                             }
                             if (occupied == 1) {
-                                g.drawImage(image4, X_new, Sy + Yshift + imageShift, Graphics.TOP | Graphics.LEFT);
+                                g.drawImage(selectedNoteImage, X_new, Sy + Yshift + imageShift, Graphics.TOP | Graphics.LEFT);
                             } else {
-                                g.drawImage(image2, X_new - 1, Sy + Yshift + imageShift - 1, Graphics.TOP | Graphics.LEFT);
+                                g.drawImage(selectedImage, X_new - 1, Sy + Yshift + imageShift - 1, Graphics.TOP | Graphics.LEFT);
                             }
                             Copy_Day_of_week = 4;
                             break;
@@ -7803,9 +7803,9 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                                 X_new = 176 - (ss + 3 * DeltaX + XDelta);
                             }
                             if (occupied == 1) {
-                                g.drawImage(image4, X_new, Sy + Yshift + imageShift, Graphics.TOP | Graphics.LEFT);
+                                g.drawImage(selectedNoteImage, X_new, Sy + Yshift + imageShift, Graphics.TOP | Graphics.LEFT);
                             } else {
-                                g.drawImage(image2, X_new - 1, Sy + Yshift + imageShift - 1, Graphics.TOP | Graphics.LEFT);
+                                g.drawImage(selectedImage, X_new - 1, Sy + Yshift + imageShift - 1, Graphics.TOP | Graphics.LEFT);
                             }
                             Copy_Day_of_week = 5;
                             break;
@@ -7816,9 +7816,9 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                                 X_new = 176 - (ss + 4 * DeltaX + XDelta);
                             }
                             if (occupied == 1) {
-                                g.drawImage(image4, X_new, Sy + Yshift + imageShift, Graphics.TOP | Graphics.LEFT);
+                                g.drawImage(selectedNoteImage, X_new, Sy + Yshift + imageShift, Graphics.TOP | Graphics.LEFT);
                             } else {
-                                g.drawImage(image2, X_new - 1, Sy + Yshift + imageShift - 1, Graphics.TOP | Graphics.LEFT);
+                                g.drawImage(selectedImage, X_new - 1, Sy + Yshift + imageShift - 1, Graphics.TOP | Graphics.LEFT);
                             }
                             Copy_Day_of_week = 6;
                             break;
@@ -7829,9 +7829,9 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                                 X_new = 176 - (ss + 5 * DeltaX + XDelta);
                             }
                             if (occupied == 1) {
-                                g.drawImage(image4, X_new, Sy + Yshift + imageShift, Graphics.TOP | Graphics.LEFT);
+                                g.drawImage(selectedNoteImage, X_new, Sy + Yshift + imageShift, Graphics.TOP | Graphics.LEFT);
                             } else {
-                                g.drawImage(image2, X_new - 1, Sy + Yshift + imageShift - 1, Graphics.TOP | Graphics.LEFT);
+                                g.drawImage(selectedImage, X_new - 1, Sy + Yshift + imageShift - 1, Graphics.TOP | Graphics.LEFT);
                             }
                             Copy_Day_of_week = 0;
                             break;
@@ -7851,9 +7851,9 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                             X_new = ss + 6 * DeltaX + XDelta;
                         }
                         if (occupied == 1) {
-                            g.drawImage(image4, X_new, Sy + Yshift + imageShift, Graphics.TOP | Graphics.LEFT);
+                            g.drawImage(selectedNoteImage, X_new, Sy + Yshift + imageShift, Graphics.TOP | Graphics.LEFT);
                         } else {
-                            g.drawImage(image2, X_new - 1, Sy + Yshift + imageShift - 1, Graphics.TOP | Graphics.LEFT);
+                            g.drawImage(selectedImage, X_new - 1, Sy + Yshift + imageShift - 1, Graphics.TOP | Graphics.LEFT);
                         }
                         Copy_Day_of_week = 1;
                         break;
@@ -7864,9 +7864,9 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                             X_new = ss + XDelta;
                         }
                         if (occupied == 1) {
-                            g.drawImage(image4, X_new, Sy + Yshift + imageShift, Graphics.TOP | Graphics.LEFT);
+                            g.drawImage(selectedNoteImage, X_new, Sy + Yshift + imageShift, Graphics.TOP | Graphics.LEFT);
                         } else {
-                            g.drawImage(image2, X_new - 1, Sy + Yshift + imageShift - 1, Graphics.TOP | Graphics.LEFT);
+                            g.drawImage(selectedImage, X_new - 1, Sy + Yshift + imageShift - 1, Graphics.TOP | Graphics.LEFT);
                         }
                         Copy_Day_of_week = 2;
                         break;
@@ -7877,9 +7877,9 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                             X_new = ss + 1 * DeltaX + XDelta;
                         }
                         if (occupied == 1) {
-                            g.drawImage(image4, X_new, Sy + Yshift + imageShift, Graphics.TOP | Graphics.LEFT);
+                            g.drawImage(selectedNoteImage, X_new, Sy + Yshift + imageShift, Graphics.TOP | Graphics.LEFT);
                         } else {
-                            g.drawImage(image2, X_new - 1, Sy + Yshift + imageShift - 1, Graphics.TOP | Graphics.LEFT);
+                            g.drawImage(selectedImage, X_new - 1, Sy + Yshift + imageShift - 1, Graphics.TOP | Graphics.LEFT);
                         }
                         Copy_Day_of_week = 3;
                         break;
@@ -7890,9 +7890,9 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                             X_new = ss + 2 * DeltaX + XDelta;
                         }
                         if (occupied == 1) {
-                            g.drawImage(image4, X_new, Sy + Yshift + imageShift, Graphics.TOP | Graphics.LEFT);
+                            g.drawImage(selectedNoteImage, X_new, Sy + Yshift + imageShift, Graphics.TOP | Graphics.LEFT);
                         } else {
-                            g.drawImage(image2, X_new - 1, Sy + Yshift + imageShift - 1, Graphics.TOP | Graphics.LEFT);
+                            g.drawImage(selectedImage, X_new - 1, Sy + Yshift + imageShift - 1, Graphics.TOP | Graphics.LEFT);
                         }
                         Copy_Day_of_week = 4;
                         break;
@@ -7903,9 +7903,9 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                             X_new = ss + 3 * DeltaX + XDelta;
                         }
                         if (occupied == 1) {
-                            g.drawImage(image4, X_new, Sy + Yshift + imageShift, Graphics.TOP | Graphics.LEFT);
+                            g.drawImage(selectedNoteImage, X_new, Sy + Yshift + imageShift, Graphics.TOP | Graphics.LEFT);
                         } else {
-                            g.drawImage(image2, X_new - 1, Sy + Yshift + imageShift - 1, Graphics.TOP | Graphics.LEFT);
+                            g.drawImage(selectedImage, X_new - 1, Sy + Yshift + imageShift - 1, Graphics.TOP | Graphics.LEFT);
                         }
                         Copy_Day_of_week = 5;
                         break;
@@ -7916,9 +7916,9 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                             X_new = ss + 4 * DeltaX + XDelta;
                         }
                         if (occupied == 1) {
-                            g.drawImage(image4, X_new, Sy + Yshift + imageShift, Graphics.TOP | Graphics.LEFT);
+                            g.drawImage(selectedNoteImage, X_new, Sy + Yshift + imageShift, Graphics.TOP | Graphics.LEFT);
                         } else {
-                            g.drawImage(image2, X_new - 1, Sy + Yshift + imageShift - 1, Graphics.TOP | Graphics.LEFT);
+                            g.drawImage(selectedImage, X_new - 1, Sy + Yshift + imageShift - 1, Graphics.TOP | Graphics.LEFT);
                         }
                         Copy_Day_of_week = 6;
                         break;
@@ -7929,9 +7929,9 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                             X_new = ss + 5 * DeltaX + XDelta;
                         }
                         if (occupied == 1) {
-                            g.drawImage(image4, X_new, Sy + Yshift + imageShift, Graphics.TOP | Graphics.LEFT);
+                            g.drawImage(selectedNoteImage, X_new, Sy + Yshift + imageShift, Graphics.TOP | Graphics.LEFT);
                         } else {
-                            g.drawImage(image2, X_new - 1, Sy + Yshift + imageShift - 1, Graphics.TOP | Graphics.LEFT);
+                            g.drawImage(selectedImage, X_new - 1, Sy + Yshift + imageShift - 1, Graphics.TOP | Graphics.LEFT);
                         }
                         Copy_Day_of_week = 0;
                         break;
@@ -8057,7 +8057,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
             // The old cell is erased first and the new one drawn last. This keeps exactly one cell
             // shown as selected, unless a full background redraw clears both.
             if (mov_start == 1) {
-                g.drawImage(image6, 36, 2, Graphics.TOP | Graphics.LEFT);
+                g.drawImage(titleImage, 36, 2, Graphics.TOP | Graphics.LEFT);
                 mov_start = 0;
                 // draw_before_curr may set disp_start, and the checks below see that change within
                 // this same paint.
@@ -8071,18 +8071,18 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                 // The background image is drawn only on a full redraw. Otherwise the hour rows
                 // already on screen are kept.
                 if (disp_start == 1) {
-                    g.drawImage(image, 0, 0, Graphics.TOP | Graphics.LEFT);
+                    g.drawImage(weekImage_E, 0, 0, Graphics.TOP | Graphics.LEFT);
                 }
             } else if (hijri.this.language_index == 1) {
                 if (disp_start == 1) {
-                    g.drawImage(image1, 0, 0, Graphics.TOP | Graphics.LEFT);
+                    g.drawImage(weekImage_A, 0, 0, Graphics.TOP | Graphics.LEFT);
                 }
             } else if (hijri.this.language_index == 2 && disp_start == 1) {
-                g.drawImage(image7, 0, 0, Graphics.TOP | Graphics.LEFT);
+                g.drawImage(weekImage_F, 0, 0, Graphics.TOP | Graphics.LEFT);
             }
-            // The font is proportional, plain and small, which fits rows spaced 16 pixels apart.
-            Font New = Font.getFont(Font.FACE_MONOSPACE, Font.STYLE_PLAIN, Font.SIZE_SMALL);
-            g.setFont(New);
+            // The font is monospace, plain and small, which fits rows spaced 16 pixels apart.
+            Font font = Font.getFont(Font.FACE_MONOSPACE, Font.STYLE_PLAIN, Font.SIZE_SMALL);
+            g.setFont(font);
             put_title(g);
             if (disp_start == 1) {
                 // six visible hour rows starting at 'start', wrapping after 23
