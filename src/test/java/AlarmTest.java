@@ -32,7 +32,7 @@ public class AlarmTest {
         Phone.command(alarm, "View details");
         ViewDetailsForm details = (ViewDetailsForm) Phone.screen("Meeting alert", ViewDetailsForm.class);
         String start = at.get(Calendar.DATE) + "-" + (at.get(Calendar.MONTH) + 1) + "-" + at.get(Calendar.YEAR);
-        assertEquals("Standup|" + start + "|" + time[0] + ":" + time[1] + "|" + start + "|23:59",
+        assertEquals("Standup|" + start + "|" + time[0] + ":" + String.format("%02d", time[1]) + "|" + start + "|23:59",
                 text(details, 0) + "|" + text(details, 1) + "|" + text(details, 2) + "|" + text(details, 3) + "|"
                 + text(details, 4));
         Phone.command(details, "Back");
