@@ -111,56 +111,55 @@ public class Today_Task extends Thread implements CommandListener{
     if(hijriObj.Task_index==3)
     {
      hijriObj.CreateDraw_dirction_Var();   
-     int temp_index=hijriObj.Swap_index;
 
-    Float temp2=new Float();
-    Float temp1=new Float();
-    Float temp3=new Float(140);
-    Float temp4=new Float(140);
-    Float temp5=new Float(90);
-    Float temp6=new Float(360);
+    Float tenths=new Float();
+    Float angle=new Float();
+    Float needleX=new Float(140);
+    Float needleY=new Float(140);
+    Float rightAngle=new Float(90);
+    Float fullCircle=new Float(360);
     // The fixed date 2003-12-12 is passed because this branch only uses direc, the bearing from
     // north.
     prayertime.getPrayerTimes(hijriObj.Country_list_index,hijriObj.Tawn_list_index,(short)2003,(short)12,(short)12,hijriObj.Summer_list_index,hijriObj.Calaclution_list_index,hijriObj.Asr_list_index);
-    // The tenths digit is computed into temp2 but not used below.
-    temp2=Float.Frac(prayertime.direc);
-    temp2=temp2.Mul(10);
-    temp2=Float.Int(temp2);
-    temp1=Float.Int(prayertime.direc);
+    // The tenths digit is computed but not used below.
+    tenths=Float.Frac(prayertime.direc);
+    tenths=tenths.Mul(10);
+    tenths=Float.Int(tenths);
+    angle=Float.Int(prayertime.direc);
     // A negative bearing is shown as its 0 to 360 equivalent, e.g. -45 is displayed as 315.
-    if(temp1.Less(0))
-    hijriObj.Degree_North_value=temp1.Add(temp6).toString();
+    if(angle.Less(0))
+    hijriObj.Degree_North_value=angle.Add(fullCircle).toString();
     else
-    hijriObj.Degree_North_value=temp1.toString();
-     System.out.println("Degree From North"+temp1);
+    hijriObj.Degree_North_value=angle.toString();
+     System.out.println("Degree From North"+angle);
        // The bearing from north becomes a screen angle as 90 minus it, wrapped into 0 to 360, e.g.
        // 45 gives 45 and 135 gives 315.
-       temp1=temp5.Sub(temp1);
-       if(temp1.Less(0))
-       temp1=temp1.Add(temp6);
+       angle=rightAngle.Sub(angle);
+       if(angle.Less(0))
+       angle=angle.Add(fullCircle);
        
-	temp1=temp1.Div(180);
+	angle=angle.Div(180);
 		
-	temp1=temp1.Mul(Float.PI);
-	temp3=Float.cos(temp1);
+	angle=angle.Mul(Float.PI);
+	needleX=Float.cos(angle);
 	// 56 is the needle length in pixels, so x and y run from -56 to 56.
-	temp3=temp3.Mul(56);
-	temp3=Float.Int(temp3);	
-	System.out.println("temp3"+temp3);
+	needleX=needleX.Mul(56);
+	needleX=Float.Int(needleX);	
+	System.out.println("temp3"+needleX);
 	    
-	temp4=Float.sin(temp1);
-	temp4=temp4.Mul(56);
-	temp4=Float.Int(temp4);		
-	System.out.println("temp4"+temp4);	
+	needleY=Float.sin(angle);
+	needleY=needleY.Mul(56);
+	needleY=Float.Int(needleY);		
+	System.out.println("temp4"+needleY);	
 						
 	 // m_Val holds the digits and m_E the exponent; an exponent above zero is taken to mean one
 	 // factor of ten.
-	 hijriObj.x_axis=(short)temp3.m_Val;
-	 if(temp3.m_E>0)
+	 hijriObj.x_axis=(short)needleX.m_Val;
+	 if(needleX.m_E>0)
 	 hijriObj.x_axis*=10;
 
-   	 hijriObj.y_axis=(short)temp4.m_Val;
-   	 if(temp4.m_E>0)
+   	 hijriObj.y_axis=(short)needleY.m_Val;
+   	 if(needleY.m_E>0)
 	 hijriObj.y_axis*=10;	
      if(!hijriObj.Stop_Wait_please)
      hijriObj.display.setCurrent(hijriObj.Draw_dirction_Var); 
@@ -170,14 +169,12 @@ public class Today_Task extends Thread implements CommandListener{
    if(hijriObj.Task_index==4) 
    {
      hijriObj.CreateSun_dirction_Var();   
-     int temp_index=hijriObj.Swap_index;
-        Float                              temp1       =new Float();
-        Float                              temp3       =new Float(140);
-    Float                              temp4       =new Float(140);
-    Float                              temp5       =new Float(90);
-    Float                              temp6       =new Float(360);
-    Float                              temp7       =new Float(180);
-    Float                              temp8       =new Float(180);
+        Float                              angle       =new Float();
+        Float                              needleX       =new Float(140);
+    Float                              needleY       =new Float(140);
+    Float                              rightAngle       =new Float(90);
+    Float                              fullCircle       =new Float(360);
+    Float                              halfCircle       =new Float(180);
     int r=56;
 
         /*
@@ -195,57 +192,55 @@ public class Today_Task extends Thread implements CommandListener{
         /*
           Get the Angle between direction to Mekka and Direction to right side of screen
         */
-           temp1= new Float (prayertime.direc);
+           angle= new Float (prayertime.direc);
          
          
           
            // Adding the sun azimuth and 180 gives the Makkah direction relative to the sun's
            // position at the current local time.
-           temp1=temp1.Add(prayertime.azimuthAngle);    
-    	   temp1=temp1.Add(temp7);
+           angle=angle.Add(prayertime.azimuthAngle);    
+    	   angle=angle.Add(halfCircle);
           
     	
-     	 Float     lf=temp1;
-         temp1  = Float.Int(temp1);
-	   	 // Only the displayed degree is wrapped once here; temp1 keeps its unwrapped value for the
+         angle  = Float.Int(angle);
+	   	 // Only the displayed degree is wrapped once here; angle keeps its unwrapped value for the
 	   	 // next step.
-	   	 if(temp1.Less(0))
-    	      hijriObj.Degree_Sun_value=temp1.Add(temp6).toString();
+	   	 if(angle.Less(0))
+    	      hijriObj.Degree_Sun_value=angle.Add(fullCircle).toString();
     	 else
-    	    if(temp1.Great(temp6))
-      	   hijriObj.Degree_Sun_value=temp1.Sub(temp6).toString();
+    	    if(angle.Great(fullCircle))
+      	   hijriObj.Degree_Sun_value=angle.Sub(fullCircle).toString();
       	    else
-      	   hijriObj.Degree_Sun_value=temp1.toString();
+      	   hijriObj.Degree_Sun_value=angle.toString();
 
        // Subtracting 90 and wrapping once more gives the screen angle used for the needle.
-       temp1=temp1.Sub(temp5);
-       if(temp1.Less(0))
-       temp1=temp1.Add(temp6);
+       angle=angle.Sub(rightAngle);
+       if(angle.Less(0))
+       angle=angle.Add(fullCircle);
        else
-       if(temp1.Great(temp6))
-       temp1=temp1.Sub(temp6);
+       if(angle.Great(fullCircle))
+       angle=angle.Sub(fullCircle);
    	    
    	     	
 
-	temp1=temp1.Div(180);
-	lf=temp1;	
-	temp1=temp1.Mul(Float.PI);
+	angle=angle.Div(180);
+	angle=angle.Mul(Float.PI);
 
-	temp3=Float.cos(temp1);
-	temp3=temp3.Mul(r);
-	temp3=Float.Int(temp3);	
-    System.out.println("temp3 "+temp3);
-	temp4=Float.sin(temp1);
-	temp4=temp4.Mul(r);
-	temp4=Float.Int(temp4);		
+	needleX=Float.cos(angle);
+	needleX=needleX.Mul(r);
+	needleX=Float.Int(needleX);	
+    System.out.println("temp3 "+needleX);
+	needleY=Float.sin(angle);
+	needleY=needleY.Mul(r);
+	needleY=Float.Int(needleY);		
 	
-	System.out.println("temp4 "+temp4);	
-    	 hijriObj.x_axis=(short)temp3.m_Val;
-    	 if(temp3.m_E>0)
+	System.out.println("temp4 "+needleY);	
+    	 hijriObj.x_axis=(short)needleX.m_Val;
+    	 if(needleX.m_E>0)
 	     hijriObj.x_axis*=10;
 	 
-	     hijriObj.y_axis=(short)temp4.m_Val;
-	     if(temp4.m_E>0)
+	     hijriObj.y_axis=(short)needleY.m_Val;
+	     if(needleY.m_E>0)
   	     hijriObj.y_axis*=10;
   	     
      if(!hijriObj.Stop_Wait_please)
