@@ -3136,7 +3136,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                 Getclender_Var.getglobaldate(startDateField.getDate());
                 if (this.Calender_type == 0) {
                     // adjust_plus copies the Hijri date of the field into dispd, dispm and dispy.
-                    if (adjust_plus(Getclender_Var.d, Getclender_Var.m, Getclender_Var.y) == 00) {
+                    if (adjust_plus(Getclender_Var.d, Getclender_Var.m, Getclender_Var.y) == 0) {
                         return;
                     }
                 } else {
@@ -3161,7 +3161,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                 Getclender_Var.getglobaldate(endDateField.getDate());
 
                 if (this.Calender_type == 0) {
-                    if (adjust_plus(Getclender_Var.d, Getclender_Var.m, Getclender_Var.y) == 00) {
+                    if (adjust_plus(Getclender_Var.d, Getclender_Var.m, Getclender_Var.y) == 0) {
                         return;
                     }
                 } else {
@@ -3195,7 +3195,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                     Getclender_Var.getglobaldate(alarmDateField.getDate());
 
                     if (this.Calender_type == 0) {
-                        if (adjust_plus(Getclender_Var.d, Getclender_Var.m, Getclender_Var.y) == 00) {
+                        if (adjust_plus(Getclender_Var.d, Getclender_Var.m, Getclender_Var.y) == 0) {
                             return;
                         }
                     } else {
