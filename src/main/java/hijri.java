@@ -4927,8 +4927,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                 city = outer.CountryList_var.Prayer_Tawns_Menu_Internal_text_E[outer.Country_list_index][outer.Tawn_list_index];
                 outer.Degree_North = new String("Deg. from N: ");
 
-                String Deg = new String();
-                Deg = outer.Degree_North + outer.Degree_North_value;
+                String Deg = outer.Degree_North + outer.Degree_North_value;
 
                 g.drawString(Deg, image2.getWidth() / 2, 1, Graphics.TOP | Graphics.HCENTER);
                 g.drawString(country, 1, Font.getDefaultFont().getHeight() + 1, Graphics.TOP | Graphics.LEFT);
@@ -4948,8 +4947,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                 city = outer.CountryList_var.Prayer_Tawns_Menu_Internal_text_F[outer.Country_list_index][outer.Tawn_list_index];
                 outer.Degree_North = new String("Degrés depuis le N: ");
 
-                String Deg = new String();
-                Deg = outer.Degree_North + outer.Degree_North_value;
+                String Deg = outer.Degree_North + outer.Degree_North_value;
 
                 g.drawString(Deg, image2.getWidth() / 2, 1, Graphics.TOP | Graphics.HCENTER);
                 g.drawString(country, 1, Font.getDefaultFont().getHeight() + 1, Graphics.TOP | Graphics.LEFT);
@@ -5019,8 +5017,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                 city = outer.CountryList_var.Prayer_Tawns_Menu_Internal_text_E[outer.Country_list_index][outer.Tawn_list_index];
                 outer.Degree_Sun = new String("Deg. from sun: ");
 
-                String Deg = new String();
-                Deg = outer.Degree_Sun + outer.Degree_Sun_value;
+                String Deg = outer.Degree_Sun + outer.Degree_Sun_value;
 
                 g.drawString(Deg, image2.getWidth() / 2, 1, Graphics.TOP | Graphics.HCENTER);
                 g.drawString(country, 1, Font.getDefaultFont().getHeight() + 1, Graphics.TOP | Graphics.LEFT);
@@ -5039,8 +5036,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                 city = outer.CountryList_var.Prayer_Tawns_Menu_Internal_text_F[outer.Country_list_index][outer.Tawn_list_index];
                 outer.Degree_Sun = new String("Degré depuis le soleil: ");
 
-                String Deg = new String();
-                Deg = outer.Degree_Sun + outer.Degree_Sun_value;
+                String Deg = outer.Degree_Sun + outer.Degree_Sun_value;
 
                 g.drawString(Deg, image2.getWidth() / 2, 1, Graphics.TOP | Graphics.HCENTER);
                 g.drawString(country, 1, Font.getDefaultFont().getHeight() + 1, Graphics.TOP | Graphics.LEFT);
