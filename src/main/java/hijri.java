@@ -4365,7 +4365,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
 
         String city;
 
-        Image image2, image3;
+        Image backImage, image3;
 
         int prayer_dm, prayer_ym, prayer_mm;
 
@@ -4374,7 +4374,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
 		public Masjed(hijri hijriObj) {
 			_hijriObj = hijriObj;
             try {
-                image2 = Image.createImage("/masajed.png");
+                backImage = Image.createImage("/masajed.png");
 
             } catch (IOException e) {
                 // A missing image stops construction, because paint would otherwise draw a null
@@ -4424,7 +4424,7 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
             }
             // Anchor 20 is TOP|LEFT; the Arabic lines use 24 (TOP|RIGHT) so right-to-left text
             // ends at the given x.
-            g.drawImage(image2, 0, 0, Graphics.TOP | Graphics.LEFT);
+            g.drawImage(backImage, 0, 0, Graphics.TOP | Graphics.LEFT);
 
 			int x = 60;
 			int y = 60;
@@ -4439,15 +4439,15 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                 g.drawString(_hijriObj.Mmonthnames[prayer_mm - 1] + "-" + prayer_dm + "/"
                         + (prayer_mm) + "/" + prayer_ym, 4, 22, Graphics.TOP | Graphics.LEFT);
 
-                g.drawString(country + "-" + city, image2.getWidth() / 2 - x
+                g.drawString(country + "-" + city, backImage.getWidth() / 2 - x
                         + 10, y - dy - 5, Graphics.TOP | Graphics.LEFT);
-                g.drawString(_hijriObj.Fager_time, image2.getWidth() / 2 - x, y, Graphics.TOP | Graphics.LEFT);
-                g.drawString(_hijriObj.Shrook_time, image2.getWidth() / 2 - x, y + dy, Graphics.TOP | Graphics.LEFT);
-                g.drawString(_hijriObj.Zoher_time, image2.getWidth() / 2 - x, y + 2 * dy, Graphics.TOP | Graphics.LEFT);
-                g.drawString(_hijriObj.Aser_time, image2.getWidth() / 2 - x, y + 3 * dy, Graphics.TOP | Graphics.LEFT);
-                g.drawString(_hijriObj.Magherb_time, image2.getWidth() / 2 - x, y + 4 * dy,
+                g.drawString(_hijriObj.Fager_time, backImage.getWidth() / 2 - x, y, Graphics.TOP | Graphics.LEFT);
+                g.drawString(_hijriObj.Shrook_time, backImage.getWidth() / 2 - x, y + dy, Graphics.TOP | Graphics.LEFT);
+                g.drawString(_hijriObj.Zoher_time, backImage.getWidth() / 2 - x, y + 2 * dy, Graphics.TOP | Graphics.LEFT);
+                g.drawString(_hijriObj.Aser_time, backImage.getWidth() / 2 - x, y + 3 * dy, Graphics.TOP | Graphics.LEFT);
+                g.drawString(_hijriObj.Magherb_time, backImage.getWidth() / 2 - x, y + 4 * dy,
                         Graphics.TOP | Graphics.LEFT);
-                g.drawString(_hijriObj.Eshaa_time, image2.getWidth() / 2 - x, y + 5 * dy, Graphics.TOP | Graphics.LEFT);
+                g.drawString(_hijriObj.Eshaa_time, backImage.getWidth() / 2 - x, y + 5 * dy, Graphics.TOP | Graphics.LEFT);
 
             }
 		else if (_hijriObj.language_index == 1) {
@@ -4464,31 +4464,31 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
 				g.drawString("" + _hijriObj.yh + "/" + _hijriObj.mh + "/" + _hijriObj.dh,
 						(118 - font.stringWidth(_hijriObj.Hmonthnames_Arabic[_hijriObj.mh - 1])), 6, Graphics.TOP | Graphics.RIGHT);
 
-                g.drawString(country + "-" + city, image2.getWidth() / 2 + 55,
+                g.drawString(country + "-" + city, backImage.getWidth() / 2 + 55,
                         y - dy, Graphics.TOP | Graphics.RIGHT);
 
                 // Arabic draws two columns: the first set of strings is offset dx = 60 pixels to
                 // the right of the second set.
-                g.drawString(_hijriObj.Fager, image2.getWidth() / 2 - x + dx, y, Graphics.TOP | Graphics.LEFT);
+                g.drawString(_hijriObj.Fager, backImage.getWidth() / 2 - x + dx, y, Graphics.TOP | Graphics.LEFT);
                 g
-                        .drawString(_hijriObj.Shrook, image2.getWidth() / 2 - x + dx,
+                        .drawString(_hijriObj.Shrook, backImage.getWidth() / 2 - x + dx,
                                 y + dy, Graphics.TOP | Graphics.LEFT);
-                g.drawString(_hijriObj.Zoher, image2.getWidth() / 2 - x + dx, y + 2 * dy,
+                g.drawString(_hijriObj.Zoher, backImage.getWidth() / 2 - x + dx, y + 2 * dy,
                         Graphics.TOP | Graphics.LEFT);
-                g.drawString(_hijriObj.Aser, image2.getWidth() / 2 - x + dx, y + 3 * dy,
+                g.drawString(_hijriObj.Aser, backImage.getWidth() / 2 - x + dx, y + 3 * dy,
                         Graphics.TOP | Graphics.LEFT);
-                g.drawString(_hijriObj.Magherb, image2.getWidth() / 2 - x + dx,
+                g.drawString(_hijriObj.Magherb, backImage.getWidth() / 2 - x + dx,
                         y + 4 * dy, Graphics.TOP | Graphics.LEFT);
-                g.drawString(_hijriObj.Eshaa, image2.getWidth() / 2 - x + dx,
+                g.drawString(_hijriObj.Eshaa, backImage.getWidth() / 2 - x + dx,
                         y + 5 * dy, Graphics.TOP | Graphics.LEFT);
 
-                g.drawString(_hijriObj.Fager_time, image2.getWidth() / 2 - x, y, Graphics.TOP | Graphics.LEFT);
-                g.drawString(_hijriObj.Shrook_time, image2.getWidth() / 2 - x, y + dy, Graphics.TOP | Graphics.LEFT);
-                g.drawString(_hijriObj.Zoher_time, image2.getWidth() / 2 - x, y + 2 * dy, Graphics.TOP | Graphics.LEFT);
-                g.drawString(_hijriObj.Aser_time, image2.getWidth() / 2 - x, y + 3 * dy, Graphics.TOP | Graphics.LEFT);
-                g.drawString(_hijriObj.Magherb_time, image2.getWidth() / 2 - x, y + 4 * dy,
+                g.drawString(_hijriObj.Fager_time, backImage.getWidth() / 2 - x, y, Graphics.TOP | Graphics.LEFT);
+                g.drawString(_hijriObj.Shrook_time, backImage.getWidth() / 2 - x, y + dy, Graphics.TOP | Graphics.LEFT);
+                g.drawString(_hijriObj.Zoher_time, backImage.getWidth() / 2 - x, y + 2 * dy, Graphics.TOP | Graphics.LEFT);
+                g.drawString(_hijriObj.Aser_time, backImage.getWidth() / 2 - x, y + 3 * dy, Graphics.TOP | Graphics.LEFT);
+                g.drawString(_hijriObj.Magherb_time, backImage.getWidth() / 2 - x, y + 4 * dy,
                         Graphics.TOP | Graphics.LEFT);
-                g.drawString(_hijriObj.Eshaa_time, image2.getWidth() / 2 - x, y + 5 * dy, Graphics.TOP | Graphics.LEFT);
+                g.drawString(_hijriObj.Eshaa_time, backImage.getWidth() / 2 - x, y + 5 * dy, Graphics.TOP | Graphics.LEFT);
             }
 		else if (_hijriObj.language_index == 2) {
                 g.drawString(_hijriObj.MmonthnamesF[prayer_mm - 1] + "-" + prayer_dm + "/"
@@ -4497,15 +4497,15 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
 				g.drawString(_hijriObj.HmonthnamesF[_hijriObj.mh - 1] + "-" + _hijriObj.dh + "/"
 						+ _hijriObj.mh + "/" + _hijriObj.yh, 4, 4, Graphics.TOP | Graphics.LEFT);
 
-                g.drawString(country + "-" + city, image2.getWidth() / 2 - x
+                g.drawString(country + "-" + city, backImage.getWidth() / 2 - x
                         + 10, y - dy, Graphics.TOP | Graphics.LEFT);
-                g.drawString(_hijriObj.Fager_time, image2.getWidth() / 2 - x, y, Graphics.TOP | Graphics.LEFT);
-                g.drawString(_hijriObj.Shrook_time, image2.getWidth() / 2 - x, y + dy, Graphics.TOP | Graphics.LEFT);
-                g.drawString(_hijriObj.Zoher_time, image2.getWidth() / 2 - x, y + 2 * dy, Graphics.TOP | Graphics.LEFT);
-                g.drawString(_hijriObj.Aser_time, image2.getWidth() / 2 - x, y + 3 * dy, Graphics.TOP | Graphics.LEFT);
-                g.drawString(_hijriObj.Magherb_time, image2.getWidth() / 2 - x, y + 4 * dy,
+                g.drawString(_hijriObj.Fager_time, backImage.getWidth() / 2 - x, y, Graphics.TOP | Graphics.LEFT);
+                g.drawString(_hijriObj.Shrook_time, backImage.getWidth() / 2 - x, y + dy, Graphics.TOP | Graphics.LEFT);
+                g.drawString(_hijriObj.Zoher_time, backImage.getWidth() / 2 - x, y + 2 * dy, Graphics.TOP | Graphics.LEFT);
+                g.drawString(_hijriObj.Aser_time, backImage.getWidth() / 2 - x, y + 3 * dy, Graphics.TOP | Graphics.LEFT);
+                g.drawString(_hijriObj.Magherb_time, backImage.getWidth() / 2 - x, y + 4 * dy,
                         Graphics.TOP | Graphics.LEFT);
-                g.drawString(_hijriObj.Eshaa_time, image2.getWidth() / 2 - x, y + 5 * dy, Graphics.TOP | Graphics.LEFT);
+                g.drawString(_hijriObj.Eshaa_time, backImage.getWidth() / 2 - x, y + 5 * dy, Graphics.TOP | Graphics.LEFT);
             }
 
         }
@@ -4861,8 +4861,8 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
 
     static class Draw_dirction extends Canvas {
         private final hijri outer;
-        Image image2;
-        Image image3;
+        Image compassImage;
+        Image kaabaImage;
         String country;
         String city;
 
@@ -4872,8 +4872,8 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
             // Image loading failures become unchecked exceptions, so the canvas is never built
             // without its images.
             try {
-                image2 = Image.createImage("/compass3.png");
-                image3 = Image.createImage("/quba.png");
+                compassImage = Image.createImage("/compass3.png");
+                kaabaImage = Image.createImage("/quba.png");
             } catch (IOException e) {
                 throw new RuntimeException("Unable to load Image: " + e);
             }
@@ -4891,10 +4891,10 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
             g.setStrokeStyle(Graphics.SOLID);
             g.setColor(0x3D09D7);
 
-            g.drawImage(image2, 0, 0, Graphics.TOP | Graphics.LEFT);
+            g.drawImage(compassImage, 0, 0, Graphics.TOP | Graphics.LEFT);
             // The second image is offset from the compass centre by x_axis/y_axis. y_axis is
             // negated here, so a positive value moves it up. Sun_dirction adds y_axis instead.
-            g.drawImage(image3, outer.x_axis + (image2.getWidth() / 2) - 10, -outer.y_axis + (image2.getHeight() / 2) + 4,
+            g.drawImage(kaabaImage, outer.x_axis + (compassImage.getWidth() / 2) - 10, -outer.y_axis + (compassImage.getHeight() / 2) + 4,
                     Graphics.TOP | Graphics.LEFT);
 
             if (outer.language_index == 1) {
@@ -4907,10 +4907,10 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                 outer.Degree_North = new String("الدرجة من ش: ");
 
 
-                g.drawString(outer.Degree_North, image2.getWidth() / 2 - 40, 1, Graphics.TOP | Graphics.LEFT);
+                g.drawString(outer.Degree_North, compassImage.getWidth() / 2 - 40, 1, Graphics.TOP | Graphics.LEFT);
                 g.drawString(outer.Degree_North_value, 30, 1, Graphics.TOP | Graphics.LEFT);
                 g.drawString(city, 1, Font.getDefaultFont().getHeight() + 1, Graphics.TOP | Graphics.LEFT);
-                g.drawString(country, image2.getWidth() - 2, Font.getDefaultFont().getHeight() + 1, Graphics.TOP | Graphics.RIGHT);
+                g.drawString(country, compassImage.getWidth() - 2, Font.getDefaultFont().getHeight() + 1, Graphics.TOP | Graphics.RIGHT);
             
             } else if (outer.language_index == 0) {
                              
@@ -4929,9 +4929,9 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
 
                 String Deg = outer.Degree_North + outer.Degree_North_value;
 
-                g.drawString(Deg, image2.getWidth() / 2, 1, Graphics.TOP | Graphics.HCENTER);
+                g.drawString(Deg, compassImage.getWidth() / 2, 1, Graphics.TOP | Graphics.HCENTER);
                 g.drawString(country, 1, Font.getDefaultFont().getHeight() + 1, Graphics.TOP | Graphics.LEFT);
-                g.drawString(city, image2.getWidth(), Font.getDefaultFont().getHeight() + 1, Graphics.TOP | Graphics.RIGHT);
+                g.drawString(city, compassImage.getWidth(), Font.getDefaultFont().getHeight() + 1, Graphics.TOP | Graphics.RIGHT);
            
             } else if (outer.language_index == 2) {
                 
@@ -4949,9 +4949,9 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
 
                 String Deg = outer.Degree_North + outer.Degree_North_value;
 
-                g.drawString(Deg, image2.getWidth() / 2, 1, Graphics.TOP | Graphics.HCENTER);
+                g.drawString(Deg, compassImage.getWidth() / 2, 1, Graphics.TOP | Graphics.HCENTER);
                 g.drawString(country, 1, Font.getDefaultFont().getHeight() + 1, Graphics.TOP | Graphics.LEFT);
-                g.drawString(city, image2.getWidth(), Font.getDefaultFont().getHeight() + 1, Graphics.TOP | Graphics.RIGHT);
+                g.drawString(city, compassImage.getWidth(), Font.getDefaultFont().getHeight() + 1, Graphics.TOP | Graphics.RIGHT);
             }
 
         }
@@ -4960,8 +4960,8 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
     static class Sun_dirction extends Canvas {
         private final hijri outer;
 
-        Image image2;
-        Image image3;
+        Image compassImage;
+        Image kaabaImage;
         String country;
         String city;
 
@@ -4969,8 +4969,8 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
             this.outer = outer;
 
             try {
-                image2 = Image.createImage("/compass4.png");
-                image3 = Image.createImage("/quba.png");
+                compassImage = Image.createImage("/compass4.png");
+                kaabaImage = Image.createImage("/quba.png");
 
             } catch (IOException e) {
                 throw new RuntimeException("Unable to load Image: " + e);
@@ -4986,10 +4986,10 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
             g.setStrokeStyle(Graphics.SOLID);
             g.setColor(0x3D09D7);
 
-            g.drawImage(image2, 0, 0, Graphics.TOP | Graphics.LEFT);
+            g.drawImage(compassImage, 0, 0, Graphics.TOP | Graphics.LEFT);
             // Unlike Draw_dirction, y_axis is added here, so a positive value moves the marker
             // down.
-            g.drawImage(image3, outer.x_axis + (image2.getWidth() / 2) - 6, (image2.getHeight() / 2) + outer.y_axis,
+            g.drawImage(kaabaImage, outer.x_axis + (compassImage.getWidth() / 2) - 6, (compassImage.getHeight() / 2) + outer.y_axis,
                     Graphics.TOP | Graphics.LEFT);
             if (outer.language_index == 1) {
                 country = outer.CountryList_var.Prayer_Time_Menu_Internal_text_A[outer.Country_list_index];
@@ -4999,10 +4999,10 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
                 outer.Degree_Sun = new String("الدرجة من الشمس: ");
 
 
-                g.drawString(outer.Degree_Sun, image2.getWidth() / 2 - 40, 1, Graphics.TOP | Graphics.LEFT);
+                g.drawString(outer.Degree_Sun, compassImage.getWidth() / 2 - 40, 1, Graphics.TOP | Graphics.LEFT);
                 g.drawString(outer.Degree_Sun_value, 30, 1, Graphics.TOP | Graphics.LEFT);
                 g.drawString(city, 1, Font.getDefaultFont().getHeight() + 1, Graphics.TOP | Graphics.LEFT);
-                g.drawString(country, image2.getWidth(), Font.getDefaultFont().getHeight() + 1, Graphics.TOP | Graphics.RIGHT);
+                g.drawString(country, compassImage.getWidth(), Font.getDefaultFont().getHeight() + 1, Graphics.TOP | Graphics.RIGHT);
             } else if (outer.language_index == 0) {
                
                 // Same English lookup as in Draw_dirction; on no match, country keeps its previous
@@ -5019,9 +5019,9 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
 
                 String Deg = outer.Degree_Sun + outer.Degree_Sun_value;
 
-                g.drawString(Deg, image2.getWidth() / 2, 1, Graphics.TOP | Graphics.HCENTER);
+                g.drawString(Deg, compassImage.getWidth() / 2, 1, Graphics.TOP | Graphics.HCENTER);
                 g.drawString(country, 1, Font.getDefaultFont().getHeight() + 1, Graphics.TOP | Graphics.LEFT);
-                g.drawString(city, image2.getWidth(), Font.getDefaultFont().getHeight() + 1, Graphics.TOP | Graphics.RIGHT);
+                g.drawString(city, compassImage.getWidth(), Font.getDefaultFont().getHeight() + 1, Graphics.TOP | Graphics.RIGHT);
                
             } else if (outer.language_index == 2) {
                 
@@ -5038,9 +5038,9 @@ public class hijri extends MIDlet implements CommandListener, PlayerListener {
 
                 String Deg = outer.Degree_Sun + outer.Degree_Sun_value;
 
-                g.drawString(Deg, image2.getWidth() / 2, 1, Graphics.TOP | Graphics.HCENTER);
+                g.drawString(Deg, compassImage.getWidth() / 2, 1, Graphics.TOP | Graphics.HCENTER);
                 g.drawString(country, 1, Font.getDefaultFont().getHeight() + 1, Graphics.TOP | Graphics.LEFT);
-                g.drawString(city, image2.getWidth(), Font.getDefaultFont().getHeight() + 1, Graphics.TOP | Graphics.RIGHT);
+                g.drawString(city, compassImage.getWidth(), Font.getDefaultFont().getHeight() + 1, Graphics.TOP | Graphics.RIGHT);
             }
         }
     }
