@@ -84,7 +84,7 @@ class IslamicEventCanvas extends Canvas
 			
 			g.fillRect(0, 0, width, height);
 			g.setColor(255, 255, 255);
-			g.drawImage(clockAlert, 0, 0,g.LEFT | g.TOP);
+			g.drawImage(clockAlert, 0, 0,Graphics.LEFT | Graphics.TOP);
 			//Draw in red
 			g.setColor(180, 0, 0); 
 			g.drawString(EventTitle, (getWidth() / 2),
